@@ -1,0 +1,53 @@
+package com.mirolio.sxsdk.realauth;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.mirolio.sxsdk.R;
+
+/**
+ * 姓名输入
+ */
+final class NameWatcher implements TextWatcher {
+    final SmallloanRealauthActivity activity;
+
+    NameWatcher(SmallloanRealauthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Text set before any field gained focus leaves infochange and isUpdDocumentName
+        // untouched; both become "1" only once infochangeflag is set.
+        if (activity.infochangeflag) {
+            activity.infochange = "1";
+            activity.isUpdDocumentName = "1";
+        }
+        // Keep the clear icon in step with whether the name is empty.
+        if (TextUtils.isEmpty(activity.nameEdit.getText().toString())) {
+            activity.nameDelIv.setVisibility(View.GONE);
+        } else {
+            activity.nameDelIv.setVisibility(View.VISIBLE);
+        }
+        // Each name edit also re-checks the whole form for the next button.
+        if (activity.isEnableBtn()) {
+            activity.nextButton.setEnabled(true);
+            activity.nextButton.setBackgroundResource(R.drawable.new_button_selector);
+        } else {
+            activity.nextButton.setEnabled(false);
+            activity.nextButton.setBackgroundResource(R.drawable.new_gray_shap);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

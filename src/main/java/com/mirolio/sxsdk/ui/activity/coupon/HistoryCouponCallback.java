@@ -1,0 +1,73 @@
+package com.mirolio.sxsdk.ui.activity.coupon;
+
+import com.mirolio.sxsdk.bean.coupon.CouponInfo;
+import com.mirolio.sxsdk.dncry.UXUNMSGEncrypt;
+import com.mirolio.sxsdk.utils.Logs;
+import com.mirolio.sxsdk.utils.helper.ToastHelper;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class HistoryCouponCallback extends StringCallback {
+    private final HistoryCouponActivity activity;
+
+    HistoryCouponCallback(HistoryCouponActivity historyCouponActivity) {
+        this.activity = historyCouponActivity;
+    }
+
+    /**
+     * On network failure this stops the spinner, hides progress and shows a toast. pageNum is
+     * unchanged, so the next load asks for the same page.
+     */
+    public final void onError(Call call, Exception e, int id) {
+        activity.refreshLayout.setRefreshing(false);
+        Logs.i("my", "获取我的优惠券失败:" + e.toString());
+        ToastHelper.showToast(activity.activity, "获取我的优惠券失败");
+        activity.hideProgressBar();
+    }
+
+    public final void onResponse(String response, int id) {
+        try {
+            // Progress and spinner are cleared before parsing, so a parse exception later still
+            // leaves the screen interactive.
+            activity.hideProgressBar();
+            activity.refreshLayout.setRefreshing(false);
+            // The body is a JSON object that decrypts to a JSON string, which holds
+            // sxfCouponQueryRspMsg.msgrsp.
+            String decrypted = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(response));
+            Logs.i("my", "获取我的优惠券成功:" + decrypted);
+            JSONObject msgrsp = new JSONObject(decrypted).getJSONObject("sxfCouponQueryRspMsg").getJSONObject("msgrsp");
+            // Only retcode "0000" counts as success. Any other code shows the server's "retshow"
+            // text.
+            if ("0000".equals(msgrsp.getString("retcode"))) {
+                List<CouponInfo> list = new ArrayList<>();
+                // The details may be missing or null, a JSON array, or a single JSON object. Each
+                // case becomes a list, and a missing or null value gives an empty list.
+                if (!msgrsp.isNull("sxfCouponDetailsInforList")) {
+                    Object detailsObject = msgrsp.get("sxfCouponDetailsInforList");
+                    if (detailsObject != null && detailsObject instanceof JSONArray) {
+                        JSONArray sxfUserList = msgrsp.getJSONArray("sxfCouponDetailsInforList");
+                        for (int index = 0; index < sxfUserList.length(); index++) {
+                            list.add(CouponInfo.json2Bean(sxfUserList.getJSONObject(index)));
+                        }
+                    } else if (detailsObject != null && detailsObject instanceof JSONObject) {
+                        list.add(CouponInfo.json2Bean(msgrsp.getJSONObject("sxfCouponDetailsInforList")));
+                    }
+                }
+                this.activity.updateView(list);
+                // pageNum advances after every successful response, even when the page was empty.
+                activity.pageNum++;
+                return;
+            }
+            String message = msgrsp.getString("retshow");
+            ToastHelper.showToast(activity.activity, message);
+        } catch (Exception e) {
+        }
+    }
+}

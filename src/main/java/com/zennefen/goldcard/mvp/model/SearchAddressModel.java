@@ -1,0 +1,35 @@
+package com.zennefen.goldcard.mvp.model;
+
+import android.app.Application;
+
+import com.zennefen.goldcard.mvp.contract.SearchAddressContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests. It only holds the injected Gson and Application until onDestroy sets them to
+ * null.
+ */
+@ActivityScope
+public class SearchAddressModel extends BaseModel implements SearchAddressContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SearchAddressModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zennefen.goldcard.mvp.ui.fragment;
+
+import com.zennefen.goldcard.mvp.presenter.HomePresenter;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<HomePresenter> mPresenterProvider;
+
+  public HomeFragment_MembersInjector(Provider<HomePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<HomePresenter> mPresenterProvider) {
+    return new HomeFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    // Each injection asks the provider afresh, so whether fragments share one HomePresenter
+    // depends on its scoping; the presenter field is declared on the base fragment.
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
