@@ -1,0 +1,9 @@
+/* Stand-in for the MVPArms base module (me.jessyan:arms, not served by any registry): only the members this app calls, written from its callers. */
+package com.jess.arms.integration;
+
+/**
+ * Hands out the app's Retrofit service interfaces.
+ */
+public interface IRepositoryManager {
+    <T> T obtainRetrofitService(Class<T> service);
+}
