@@ -1,0 +1,31 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper (not served by any registry): an adapter whose items
+   pick their row layout by type, only the members this app calls, written from its callers. */
+package com.chad.library.adapter.base;
+
+import android.util.SparseIntArray;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public BaseMultiItemQuickAdapter(List<T> data) {
+        super(0, data);
+    }
+
+    protected void addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+    }
+
+    @Override
+    int getDefItemViewType(int position) {
+        return getData().get(position).getItemType();
+    }
+
+    @Override
+    int getLayoutId(int viewType) {
+        return layouts.get(viewType);
+    }
+}
