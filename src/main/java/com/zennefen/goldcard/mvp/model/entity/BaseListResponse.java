@@ -1,0 +1,33 @@
+package com.zennefen.goldcard.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * 分页列表的返回基类: resultCode and resultMsg as in every reply, and the page of T under
+ * basePageObj.dataList.
+ */
+public class BaseListResponse<T> extends BaseBean {
+
+    private String resultCode;
+    private BasePageObj<T> basePageObj;
+
+    public BasePageObj<T> getBasePageObj() {
+        return basePageObj;
+    }
+
+    // 返回码为 "1" 时表示成功
+    public boolean isSuccess() {
+        return "1".equals(resultCode);
+    }
+
+    public static class BasePageObj<T> {
+        private List<T> dataList;
+
+        /**
+         * Null, not empty, when the reply has no dataList.
+         */
+        public List<T> getDataList() {
+            return dataList;
+        }
+    }
+}
