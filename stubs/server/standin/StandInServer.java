@@ -39,6 +39,7 @@ public final class StandInServer {
         AppRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        SdkGateway.attach(server, store);
     }
 
     public static StandInServer start() throws IOException {

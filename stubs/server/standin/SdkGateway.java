@@ -1,0 +1,221 @@
+/* Stand-in for the payment SDK's gateway: its encrypted JSON protocol, answered from the shared Store. */
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zennefen.goldcard.app.AppSettings;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * POST {@value #COMMON}: the body is {"commonId": n, "data": Base64(AES/CBC/PKCS5(envelope))} with the
+ * settings' sdk.aes.key / sdk.aes.iv; the envelope is {baseName: {msghead{servicename, authcode, ...},
+ * msgreq{...}}}. The answer is {"data": Base64(AES(text))}, the text being {baseName with "ReqMsg" turned into
+ * "RspMsg": {msgrsp: {retcode, retshow, ...}}} (retcode "0000" on success), or "888888" when the session
+ * (authcode = the member's tokenstr) is not valid. GET {@value #OUT_NET_IP} answers the caller's address.
+ * Tables: sdkMerchants, sdkMembers, sdkBindings (appid, merchantId, openId → memberno), sdkCards, sdkOrders
+ * (tradeState "0" = paid).
+ */
+final class SdkGateway {
+    static final String COMMON = "/wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
+    static final String OUT_NET_IP = "/sdk/outnetip";
+    private static final String TIMEOUT = "888888";
+
+    /** One service: the reply's msgrsp, or null when the session has timed out. */
+    interface Service {
+        JsonObject answer(JsonObject head, JsonObject req, Store store);
+    }
+
+    private static final Map<String, Service> SERVICES = new HashMap<>();
+
+    static {
+        SERVICES.put("HUAYICHECKINFO", SdkGateway::checkInfo);
+        SERVICES.put("CHECKBANDINGACCOUNT", SdkGateway::checkBindingAccount);
+    }
+
+    private SdkGateway() {
+    }
+
+    static void attach(HttpServer server, Store store) {
+        server.createContext(COMMON, exchange -> common(exchange, store));
+        server.createContext(OUT_NET_IP,
+                exchange -> send(exchange, 200, exchange.getRemoteAddress().getAddress().getHostAddress(), "text/plain"));
+    }
+
+    private static void common(HttpExchange exchange, Store store) throws IOException {
+        String text;
+        try {
+            JsonObject body = JsonParser.parseString(
+                    new String(StandInServer.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject envelope = JsonParser.parseString(
+                    new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(body.get("data").getAsString())),
+                            StandardCharsets.UTF_8)).getAsJsonObject();
+            String baseName = envelope.keySet().iterator().next();
+            JsonObject head = envelope.getAsJsonObject(baseName).getAsJsonObject("msghead");
+            JsonObject req = envelope.getAsJsonObject(baseName).getAsJsonObject("msgreq");
+            Service service = SERVICES.get(AppRoutes.text(head, "servicename"));
+            JsonObject msgrsp;
+            synchronized (store) {
+                msgrsp = service == null ? result("9999", "暂不支持该服务") : service.answer(head, req == null ? new JsonObject() : req, store);
+            }
+            if (msgrsp == null) {
+                text = TIMEOUT;
+            } else {
+                JsonObject inner = new JsonObject();
+                inner.add("msgrsp", msgrsp);
+                JsonObject reply = new JsonObject();
+                reply.add(baseName.replace("ReqMsg", "RspMsg"), inner);
+                text = reply.toString();
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("data", Base64.getEncoder().encodeToString(
+                    cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8))));
+            send(exchange, 200, answer.toString(), "application/json;charset=UTF-8");
+        } catch (RuntimeException | GeneralSecurityException e) {
+            send(exchange, 400, "bad request: " + e, "text/plain");
+        }
+    }
+
+    /** HUAYICHECKINFO: the merchant, for a payment ("00") its unpaid order, then whether the openId has a member. */
+    private static JsonObject checkInfo(JsonObject head, JsonObject req, Store store) {
+        if (merchant(req, store) == null) {
+            return result("1001", "商户信息有误");
+        }
+        if (AppRoutes.text(req, "openId").isEmpty()) {
+            return result("1004", "用户标识不能为空");
+        }
+        JsonObject rsp = result("0000", "成功");
+        if ("00".equals(AppRoutes.text(req, "returnFlag"))) {
+            JsonObject order = store.find("sdkOrders", "plat_transno", AppRoutes.text(req, "platTransno"));
+            JsonObject refused = refuseOrder(order, req);
+            if (refused != null) {
+                return refused;
+            }
+            rsp.addProperty("total_fee", AppRoutes.text(order, "total_fee"));
+            rsp.addProperty("subject", AppRoutes.text(order, "subject"));
+        }
+        JsonObject binding = binding(req, store);
+        JsonObject member = binding == null ? null : store.find("sdkMembers", "memberno", AppRoutes.text(binding, "memberno"));
+        if (member != null) {
+            rsp.addProperty("msgCode", "0002");
+            rsp.addProperty("phoneno", AppRoutes.text(member, "phoneno"));
+        } else {
+            rsp.addProperty("msgCode", "0003");
+        }
+        return rsp;
+    }
+
+    /**
+     * CHECKBANDINGACCOUNT (after login): the next screen by msgCode. 0300 real-name first, 0330 bind a card
+     * first; binding ("02"): 0320 confirm the binding, 0000 already bound; payment ("00"): 5001 pay the order;
+     * otherwise 5002 the wallet menu.
+     */
+    private static JsonObject checkBindingAccount(JsonObject head, JsonObject req, Store store) {
+        JsonObject member = store.find("sdkMembers", "memberno", AppRoutes.text(req, "memberNo"));
+        String token = AppRoutes.text(head, "authcode");
+        if (member == null || token.isEmpty() || !token.equals(AppRoutes.text(member, "tokenstr"))) {
+            return null;
+        }
+        if (merchant(req, store) == null) {
+            return result("1001", "商户信息有误");
+        }
+        JsonObject rsp = result("0000", "成功");
+        String memberno = AppRoutes.text(member, "memberno");
+        rsp.addProperty("memberno", memberno);
+        rsp.addProperty("tokenStr", token);
+        for (String field : new String[]{"phoneno", "documentname", "userid", "customersid", "totalassets"}) {
+            rsp.addProperty(field, AppRoutes.text(member, field));
+        }
+        String returnFlag = AppRoutes.text(req, "returnFlag");
+        if (AppRoutes.text(member, "documentname").isEmpty()) {
+            rsp.addProperty("msgCode", "0300");
+        } else if (store.find("sdkCards", "memberno", memberno) == null) {
+            rsp.addProperty("msgCode", "0330");
+        } else if ("02".equals(returnFlag)) {
+            JsonObject binding = binding(req, store);
+            if (binding == null) {
+                rsp.addProperty("msgCode", "0320");
+            } else if (memberno.equals(AppRoutes.text(binding, "memberno"))) {
+                rsp.addProperty("msgCode", "0000");
+                rsp.addProperty("retshow", "该账户已绑定");
+            } else {
+                return result("1005", "该用户已绑定其他账户");
+            }
+        } else if ("00".equals(returnFlag)) {
+            JsonObject order = store.find("sdkOrders", "plat_transno", AppRoutes.text(req, "out_trade_no"));
+            JsonObject refused = refuseOrder(order, req);
+            if (refused != null) {
+                return refused;
+            }
+            rsp.addProperty("msgCode", "5001");
+            rsp.addProperty("plat_transno", AppRoutes.text(order, "plat_transno"));
+        } else {
+            rsp.addProperty("msgCode", "5002");
+        }
+        return rsp;
+    }
+
+    private static JsonObject refuseOrder(JsonObject order, JsonObject req) {
+        if (order == null || !AppRoutes.text(order, "merchantId").equals(AppRoutes.text(req, "merchantId"))) {
+            return result("1002", "订单不存在");
+        }
+        if ("0".equals(AppRoutes.text(order, "tradeState"))) {
+            return result("1003", "订单已支付");
+        }
+        return null;
+    }
+
+    private static JsonObject merchant(JsonObject req, Store store) {
+        JsonObject merchant = store.find("sdkMerchants", "merchantId", AppRoutes.text(req, "merchantId"));
+        return merchant != null && AppRoutes.text(merchant, "appid").equals(AppRoutes.text(req, "appid")) ? merchant : null;
+    }
+
+    private static JsonObject binding(JsonObject req, Store store) {
+        for (JsonElement row : store.table("sdkBindings")) {
+            JsonObject b = row.getAsJsonObject();
+            if (AppRoutes.text(b, "appid").equals(AppRoutes.text(req, "appid"))
+                    && AppRoutes.text(b, "merchantId").equals(AppRoutes.text(req, "merchantId"))
+                    && AppRoutes.text(b, "openId").equals(AppRoutes.text(req, "openId"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject result(String retcode, String retshow) {
+        JsonObject rsp = new JsonObject();
+        rsp.addProperty("retcode", retcode);
+        rsp.addProperty("retshow", retshow);
+        return rsp;
+    }
+
+    private static Cipher cipher(int mode) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode,
+                new SecretKeySpec(AppSettings.get("sdk.aes.key").getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(AppSettings.get("sdk.aes.iv").getBytes(StandardCharsets.UTF_8)));
+        return cipher;
+    }
+
+    private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
