@@ -21,6 +21,7 @@ import com.chinaums.pppay.unify.UnifyPayListener;
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.chinaums.pppay.unify.UnifyPayRequest;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.zennefen.goldcard.app.AppSettings;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -129,7 +130,7 @@ public class GarbeZaUtil implements UnifyPayListener {
         mode.put("appid", payData.optString("appid"));
         mode.put("merchantNo", payData.optString("merchantid"));
         mode.put("openid", payData.optString("openid"));
-        mode.put("mode", "00");
+        mode.put("mode", AppSettings.get("sdk.gateway"));
         mode.put("ftFlag", "02");
         mode.put("orderNo", "");
         mode.put("scanUrl", "");
@@ -164,7 +165,7 @@ public class GarbeZaUtil implements UnifyPayListener {
         mode.put("appid", payData.optString("appid"));
         mode.put("merchantNo", payData.optString("merchantid"));
         mode.put("openid", payData.optString("openid"));
-        mode.put("mode", "00");
+        mode.put("mode", AppSettings.get("sdk.gateway"));
         mode.put("ftFlag", "00");
         mode.put("orderNo", payData.optString("transaction_id"));
         mode.put("scanUrl", "");
