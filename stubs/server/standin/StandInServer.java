@@ -36,6 +36,7 @@ public final class StandInServer {
     public final Store store = Store.seeded();
 
     private StandInServer(int port) throws IOException {
+        MessageRoutes.register(routes);
         AppRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

@@ -18,9 +18,14 @@ public class MessageListBean extends BaseBean {
     public static class BasePageObjBean {
 
         private List<DataListBean> dataList;
+        private boolean hasNextPage;
 
         public List<DataListBean> getDataList() {
             return dataList;
+        }
+
+        public boolean isHasNextPage() {
+            return hasNextPage;
         }
 
         public static class DataListBean {

@@ -1,0 +1,30 @@
+package com.zennefen.goldcard.mvp.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+/**
+ * 工具类
+ */
+public class Utils {
+
+    /**
+     * Hides the keyboard when a touch lands outside the focused text field.
+     */
+    public static void hideKeyboard(MotionEvent ev, View focus, Activity activity) {
+        if (!(focus instanceof EditText)) {
+            return;
+        }
+        Rect rect = new Rect();
+        focus.getGlobalVisibleRect(rect);
+        if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+}
