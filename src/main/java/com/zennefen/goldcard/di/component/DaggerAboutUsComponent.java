@@ -1,7 +1,6 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -76,7 +75,6 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
     injectAboutUsActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, aboutUsPresenterProvider.get());
     return instance;

@@ -1,7 +1,6 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -77,7 +76,6 @@ public final class DaggerMyMessageComponent implements MyMessageComponent {
     injectMyMessageActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private MyMessageActivity injectMyMessageActivity(MyMessageActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, myMessagePresenterProvider.get());
     return instance;

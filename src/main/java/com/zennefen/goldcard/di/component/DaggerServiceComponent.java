@@ -1,7 +1,6 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -88,7 +87,6 @@ public final class DaggerServiceComponent implements ServiceComponent {
     injectServiceActivity(activity);
   }
 
-  @CanIgnoreReturnValue
   private ServiceActivity injectServiceActivity(ServiceActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, servicePresenterProvider.get());
     ServiceActivity_MembersInjector.injectMAdapter(instance, provideServiceAdapterProvider.get());
