@@ -29,11 +29,10 @@ public interface LoginContract {
         Observable<MobileCodeBean> getMobileCode(String mobile);
 
         /**
-         * Code login sends four strings in this order: phone, phone captcha, verification code,
-         * image captcha id. Swapping two still compiles.
+         * Code login sends four strings in this order: mobile, SMS code, device name, device model.
          */
-        Observable<LoginBean> submitLogin(String phone, String phoneCaptcha,
-                                          String verCode, String imgCaptchId);
+        Observable<LoginBean> submitLogin(String mobile, String smsCode,
+                                          String name, String model);
         /**
          * Password login takes a put bean instead, but reports through the same
          * submitLoginSuccess.

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface PatternLockerLoginContract {
     interface Model extends IModel {
-        Observable<LoginBean> loginGesture(String token, String userAccount, String description, String deviceId);
+        Observable<LoginBean> loginGesture(String mobile, String password, String name, String model);
     }
 
     /**

@@ -56,7 +56,7 @@ public class ForgetPasswordOneModel extends BaseModel implements ForgetPasswordO
         Gson gson = new Gson();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(bean));
 
-        Observable<MobileCodeBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getMobileCode(requestBody));
+        Observable<Observable<MobileCodeBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getMobileCode(requestBody));
         // Only the Observable returned from apply is subscribed, so one SMS request is sent per
         // subscription.
         return observable.flatMap(new Function<Observable<MobileCodeBean>, ObservableSource<MobileCodeBean>>() {
@@ -79,7 +79,7 @@ public class ForgetPasswordOneModel extends BaseModel implements ForgetPasswordO
         Gson gson = new Gson();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(bean));
 
-        Observable<LoginBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).submitLogin(requestBody));
+        Observable<Observable<LoginBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).submitLogin(requestBody));
         // As with the SMS request, one login request goes out per subscription, and the body is
         // reused unchanged on each one.
         return observable.flatMap(new Function<Observable<LoginBean>, ObservableSource<LoginBean>>() {

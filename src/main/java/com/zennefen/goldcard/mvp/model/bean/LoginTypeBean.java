@@ -7,6 +7,10 @@ public class LoginTypeBean {
 
     private String name;
 
+    public LoginTypeBean(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }
