@@ -9,16 +9,10 @@ import java.util.List;
  */
 public class ParkingDetailForMapBean extends BaseBean {
 
-    private String resultCode;
     private ResultObjBean resultObj;
 
     public ResultObjBean getResultObj() {
         return resultObj;
-    }
-
-    // 返回码为 "1" 时表示成功
-    public boolean isSuccess() {
-        return "1".equals(resultCode);
     }
 
     public static class ResultObjBean {

@@ -8,16 +8,10 @@ import java.util.List;
  */
 public class BaseListResponse<T> extends BaseBean {
 
-    private String resultCode;
     private BasePageObj<T> basePageObj;
 
     public BasePageObj<T> getBasePageObj() {
         return basePageObj;
-    }
-
-    // 返回码为 "1" 时表示成功
-    public boolean isSuccess() {
-        return "1".equals(resultCode);
     }
 
     public static class BasePageObj<T> {

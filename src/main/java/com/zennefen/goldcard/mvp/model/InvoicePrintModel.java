@@ -1,0 +1,69 @@
+package com.zennefen.goldcard.mvp.model;
+
+import android.app.Application;
+
+import com.zennefen.goldcard.mvp.contract.InvoicePrintContract;
+import com.zennefen.goldcard.mvp.model.api.service.UserService;
+import com.zennefen.goldcard.mvp.model.bean.InvoiceDetailResultBean;
+import com.zennefen.goldcard.mvp.model.bean.InvoiceTitleResultBean;
+import com.zennefen.goldcard.mvp.model.entity.BaseBean;
+import com.zennefen.goldcard.mvp.model.putbean.InvoiceDetailPutBean;
+import com.zennefen.goldcard.mvp.model.putbean.InvoicePrintPutBean;
+import com.zennefen.goldcard.mvp.model.putbean.InvoiceTitlePutBean;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 开票: the order's detail, the saved titles and the submit, on UserService's MyInvoiceApp paths.
+ */
+@ActivityScope
+public class InvoicePrintModel extends BaseModel implements InvoicePrintContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public InvoicePrintModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    private UserService service() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class);
+    }
+
+    private static RequestBody body(Object bean) {
+        return RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(bean));
+    }
+
+    @Override
+    public Observable<InvoiceDetailResultBean> getInvoiceDetail(InvoiceDetailPutBean bean) {
+        return service().getInvoiceDetail(body(bean));
+    }
+
+    @Override
+    public Observable<BaseBean> submitInvoicePrint(InvoicePrintPutBean bean) {
+        return service().submitInvoicePrint(body(bean));
+    }
+
+    @Override
+    public Observable<InvoiceTitleResultBean> getInvoiceTitleList(InvoiceTitlePutBean bean) {
+        return service().getInvoiceTitleList(body(bean));
+    }
+}

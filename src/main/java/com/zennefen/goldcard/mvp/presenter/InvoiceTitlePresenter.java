@@ -1,0 +1,112 @@
+package com.zennefen.goldcard.mvp.presenter;
+
+import android.app.Application;
+
+import com.zennefen.goldcard.mvp.contract.InvoiceTitleContract;
+import com.zennefen.goldcard.mvp.model.bean.InvoiceTitleResultBean;
+import com.zennefen.goldcard.mvp.model.entity.BaseBean;
+import com.zennefen.goldcard.mvp.model.putbean.InvoiceTitleDeletePutBean;
+import com.zennefen.goldcard.mvp.model.putbean.InvoiceTitlePutBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 抬头管理: pages of the saved invoice titles, and the delete of one. A page shorter than the 20 rows asked for ends the load-more.
+ */
+@ActivityScope
+public class InvoiceTitlePresenter extends BasePresenter<InvoiceTitleContract.Model, InvoiceTitleContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public InvoiceTitlePresenter(InvoiceTitleContract.Model model, InvoiceTitleContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * showProgress shows the loading state while the page is asked for; isRefresh replaces the rows
+     * instead of appending them, and a failed load-more (not a refresh) gives the page back.
+     */
+    public void getInvoiceTitleList(InvoiceTitlePutBean bean, boolean showProgress, boolean isRefresh) {
+        if (showProgress) {
+            mRootView.showLoading();
+        }
+        mModel.getInvoiceTitleList(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<InvoiceTitleResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(InvoiceTitleResultBean result) {
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
+                        if (!result.isSuccess()) {
+                            mRootView.showMessage(result.getResultMsg());
+                            if (!isRefresh) {
+                                mRootView.endLoadFail();
+                            }
+                            return;
+                        }
+                        mRootView.getInvoiceTitleListSuccess(result, isRefresh);
+                        if (result.getBasePageObj().getDataList() == null || result.getBasePageObj().getDataList().size() < 20) {
+                            mRootView.setNoMore();
+                        } else {
+                            mRootView.endLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
+                        if (!isRefresh) {
+                            mRootView.endLoadFail();
+                        }
+                    }
+                });
+    }
+
+    public void submitInvoiceTitleDelete(InvoiceTitleDeletePutBean bean) {
+        mModel.submitInvoiceTitleDelete(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean result) {
+                        if (result.isSuccess()) {
+                            mRootView.submitInvoiceTitleDeleteSuccess(result);
+                        } else {
+                            mRootView.showMessage(result.getResultMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
