@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 import static standin.AppRoutes.fail;
@@ -14,7 +15,7 @@ import static standin.AppRoutes.text;
 
 /**
  * 发票 (MyInvoiceApp): the user's invoiceable orders (invoiceOrders, status 0 open, 1 issued) and saved
- * titles (invoiceTitles). Issuing fills an order from the request and moves it to status 1.
+ * titles (invoiceTitles), for the signed-in user. Issuing fills an order from the request and moves it to status 1.
  */
 final class InvoiceRoutes {
     private static final String BASE = "/main/main/MyInvoiceApp/";
@@ -24,7 +25,8 @@ final class InvoiceRoutes {
     private InvoiceRoutes() {
     }
 
-    static void register(Map<String, StandInServer.Route> routes) {
+    static void register(Map<String, StandInServer.Route> all) {
+        Map<String, StandInServer.Route> routes = new HashMap<>();
         routes.put(BASE + "findInvoiceAppPage.do", (body, query, store) -> page(body, store.table("invoiceOrders"), "status"));
         routes.put(BASE + "getInvoiceAppInfo.do", (body, query, store) -> one(body, store, "invoiceOrders"));
         routes.put(BASE + "updateInvoiceAppInfo.do", (body, query, store) -> {
@@ -78,6 +80,9 @@ final class InvoiceRoutes {
             store.table("invoiceTitles").remove(title);
             return ok(null);
         });
+        // Every path is for a signed-in user only.
+        routes.forEach((path, route) -> all.put(path, (body, query, store) ->
+                AccountRoutes.signedIn(store, body) == null ? fail("请先登录") : route.answer(body, query, store)));
     }
 
     /** The rows of the user (and of the asked status, when filtered), one page of them under basePageObj.dataList. */
