@@ -27,4 +27,14 @@ public class Utils {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** 输入过滤: letters, digits and Chinese characters only. */
+    public static String compileExChar(String str) {
+        return str.replaceAll("[^a-zA-Z0-9\\u4e00-\\u9fa5]", "");
+    }
+
+    /** 输入过滤: letters and digits only (a taxpayer number). */
+    public static String compileExCharForNumber(String str) {
+        return str.replaceAll("[^a-zA-Z0-9]", "");
+    }
 }
