@@ -1,6 +1,9 @@
 package standin;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Runs the stand-in server on this machine for one test. */
 public class ServerRule extends ExternalResource {
@@ -9,6 +12,8 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = StandInServer.start();
+        // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
@@ -32,6 +33,7 @@ public class MyApp extends Application implements App {
     public void onCreate() {
         super.onCreate();
         myApp = this;
+        Utils.init(this);
         appComponent = new AppComponentImpl(this, AppSettings.get("api.domain"),
                 Collections.singletonList(remoteConfigAddress()), new ResponseErrorListener() {
             @Override

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.zennefen.goldcard.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,12 +22,6 @@ import standin.Waits;
 public class AboutUsActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void trackThisApp() {
-        // The update dialog opens on utilcode's top activity, which it tracks for the app it was given last.
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void theCheckSaysLatestOrOffersTheNewerVersion() {

@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.zennefen.goldcard.mvp.ui.adapter.MessageListAdapter;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -39,8 +37,6 @@ public class MyMessageActivityTest {
 
     @Before
     public void login() {
-        // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         SPUtils.getInstance().put("user_id", "U10000001");
         SPUtils.getInstance().put("user_token", "token-U10000001");
     }

@@ -11,16 +11,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -32,12 +29,6 @@ import standin.Waits;
 public class SuggestActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void clicksOn() {
-        // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     @Test
     public void adviceIsSentThenTheScreenCloses() {
