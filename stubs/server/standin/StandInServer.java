@@ -39,6 +39,7 @@ public final class StandInServer {
         MessageRoutes.register(routes);
         AppRoutes.register(routes);
         AccountRoutes.register(routes);
+        InvoiceRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
