@@ -38,6 +38,8 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         MessageRoutes.register(routes);
         AppRoutes.register(routes);
+        OrderRoutes.register(routes);
+        ParkingFeeRoutes.register(routes);
         AccountRoutes.register(routes);
         InvoiceRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -51,9 +51,9 @@ public interface OrderParkLotDetailContract {
         Observable<BaseResponse<ReservationProlongBean>> prolongOrder(ParkingPreLongPutBean bean);
 
         /**
-         * All five values are strings, the token included, and go in this order. Swapping two
-         * still compiles.
+         * The spot's lock: the lot, plate, spot number, lot type and reservation code, all strings,
+         * in this order. Swapping two still compiles.
          */
-        Observable<BaseResponse<OpenLockBean>> openLock(String orderId, String code, String equipCode, String validTime, String token);
+        Observable<BaseResponse<OpenLockBean>> openLock(String parkId, String carNo, String placeNo, String parkType, String reservationCode);
     }
 }

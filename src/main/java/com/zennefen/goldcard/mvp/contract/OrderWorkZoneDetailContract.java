@@ -20,9 +20,9 @@ public interface OrderWorkZoneDetailContract {
         void setCancelCall(ReservationCancelBean cancelBean);
 
         /**
-         * orderType arrives as a separate String beside the details bean.
+         * The pass image's path arrives as a separate String beside the details bean.
          */
-        void showViews(ReservationDetailsBean detailsBean,String orderType);
+        void showViews(ReservationDetailsBean detailsBean,String picUrl);
 
     }
 

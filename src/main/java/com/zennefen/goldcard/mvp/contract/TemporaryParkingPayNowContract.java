@@ -16,11 +16,11 @@ import io.reactivex.Observable;
 public interface TemporaryParkingPayNowContract {
     interface Model extends IModel {
         Observable<TemporaryParkingPayBean> getTemporaryParkingInfo(TemporaryParkingPayPutBean putBean);
-        Observable<LimitDeductionBean> getLimitDeduction(String parkingId, String plateNumber);
+        Observable<LimitDeductionBean> getLimitDeduction(String carNum, String qrCode);
         /**
-         * Takes parkingId and orderId, unlike the same-named call in ParkingLotDetailContract.
+         * Takes the user's id and token; the model adds the coupon status and type.
          */
-        Observable<CouponListBean> getCouponList(String parkingId, String orderId);
+        Observable<CouponListBean> getCouponList(String userId, String userToken);
         /**
          * Payment takes two calls. Step One returns its own bean, and step Two takes a
          * WeChatPayPutBean.

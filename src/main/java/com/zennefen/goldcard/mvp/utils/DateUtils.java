@@ -34,4 +34,40 @@ public class DateUtils {
             return "";
         }
     }
+
+    /** Seconds left as "mm:ss" (or "H:mm:ss" from an hour up), as the pay countdowns show them. */
+    public static String secChangeTime(long sec) {
+        long s = Math.max(0, sec);
+        String ms = String.format(Locale.CHINA, "%02d:%02d", s / 60 % 60, s % 60);
+        return s >= 3600 ? s / 3600 + ":" + ms : ms;
+    }
+
+    /** A server time "yyyy-MM-dd HH:mm:ss" as milliseconds (as text), like data_4. */
+    public static String dataOne2(String time) {
+        return data_4(time);
+    }
+
+    /** Milliseconds (as text) to the clock time "HH:mm". */
+    public static String timeMinute(String millis) {
+        return pattern("HH:mm", millis);
+    }
+
+    /** Milliseconds (as text) to the date "yyyy-MM-dd". */
+    public static String timedate_2(String millis) {
+        return pattern("yyyy-MM-dd", millis);
+    }
+
+    private static String pattern(String pattern, String millis) {
+        try {
+            return format(pattern).format(new Date(Long.parseLong(millis)));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /** A duration in seconds as "X小时Y分钟" (hours left out when there are none). */
+    public static String getDurationInString(int seconds) {
+        int minutes = seconds / 60;
+        return (minutes >= 60 ? minutes / 60 + "小时" : "") + minutes % 60 + "分钟";
+    }
 }

@@ -774,7 +774,6 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
     @Override
     public void openLockSuccess() {
         ToastUtils.show("开锁成功");
-        dialog.loadSuccess();
     }
 
     /**

@@ -351,7 +351,7 @@ public class TemporaryParkingPayNowActivity extends BaseActivity<TemporaryParkin
                 if (intent.hasExtra("page")) {
                     int page = intent.getIntExtra("page", 1);
                     if (page == 0) {
-                        setResult(Activity.RESULT_OK);
+                        TemporaryParkingPayNowActivity.this.setResult(Activity.RESULT_OK);
                         Intent intent1 = new Intent(TemporaryParkingPayNowActivity.this, ConstructionAreaResultActivity.class);
                         intent1.putExtra("intentType", 1);
                         startActivity(intent1);

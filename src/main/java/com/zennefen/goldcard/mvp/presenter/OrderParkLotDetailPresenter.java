@@ -1,0 +1,118 @@
+package com.zennefen.goldcard.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.core.util.Consumer;
+
+import com.zennefen.goldcard.mvp.contract.OrderParkLotDetailContract;
+import com.zennefen.goldcard.mvp.model.bean.ReservationDetailsBean;
+import com.zennefen.goldcard.mvp.model.putbean.ParkingPreLongPutBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 预约单详情（车位）: loads the reservation, cancels and refunds it like the area detail, prolongs
+ * it (a new overtime order to pay, or the "cannot prolong" answer) and opens the spot's lock.
+ */
+@ActivityScope
+public class OrderParkLotDetailPresenter extends BasePresenter<OrderParkLotDetailContract.Model, OrderParkLotDetailContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public OrderParkLotDetailPresenter(OrderParkLotDetailContract.Model model, OrderParkLotDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void loadDetailsData(long reservationCode) {
+        request(mModel.loadDetailsData(reservationCode), r -> {
+            if (r.isSuccess()) {
+                mRootView.showViews(r.getData());
+            } else {
+                mRootView.showMessage(r.getMsg());
+            }
+        });
+    }
+
+    public void cancelOrder(long reservationCode, String overtimeReservationSign) {
+        request(mModel.cancelOrder(reservationCode, overtimeReservationSign), r -> {
+            if (r.isSuccess()) {
+                mRootView.setCancelCall(r.getData());
+            } else {
+                mRootView.showMessage(r.getMsg());
+            }
+        });
+    }
+
+    public void orderRefund(long reservationCode) {
+        request(mModel.orderRefund(reservationCode), r -> {
+            if (r.isSuccess()) {
+                mRootView.setCancelCall();
+            } else {
+                mRootView.showMessage(r.getMsg());
+            }
+        });
+    }
+
+    public void prolongOrder(ParkingPreLongPutBean bean) {
+        request(mModel.prolongOrder(bean), r -> {
+            if (r.isSuccess() && r.getData() != null) {
+                mRootView.goToPayProlongOrder(r.getData());
+            } else {
+                mRootView.prolongFailed();
+            }
+        });
+    }
+
+    /** The lock of the reserved spot: the lot, plate, spot number and lot type of the order. */
+    public void openLock(ReservationDetailsBean bean, String reservationCode) {
+        request(mModel.openLock(String.valueOf(bean.getParkingCode()), bean.getLicense(), bean.getParkingChargesNo(),
+                String.valueOf(bean.getType()), reservationCode), r -> {
+            if (r.isSuccess()) {
+                mRootView.openLockSuccess();
+            } else {
+                mRootView.showMessage(r.getMsg());
+            }
+        });
+    }
+
+    /** Sends the request on the io thread and hands each answer to onNext on the main thread. */
+    private <T> void request(Observable<T> observable, Consumer<T> onNext) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
+                    @Override
+                    public void onNext(T t) {
+                        onNext.accept(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

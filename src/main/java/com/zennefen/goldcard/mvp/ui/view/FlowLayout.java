@@ -1,0 +1,79 @@
+package com.zennefen.goldcard.mvp.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * 流式布局: children (with their margins) placed left to right, wrapping to a new row when the
+ * width is used up.
+ */
+public class FlowLayout extends ViewGroup {
+
+    public FlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int x = 0, rowHeight = 0, height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (x + w > width && x > 0) {
+                height += rowHeight;
+                x = 0;
+                rowHeight = 0;
+            }
+            x += w;
+            rowHeight = Math.max(rowHeight, h);
+        }
+        height += rowHeight + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l - getPaddingRight();
+        int x = getPaddingLeft(), y = getPaddingTop(), rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            if (x + w > width && x > getPaddingLeft()) {
+                x = getPaddingLeft();
+                y += rowHeight;
+                rowHeight = 0;
+            }
+            child.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + child.getMeasuredWidth(),
+                    y + lp.topMargin + child.getMeasuredHeight());
+            x += w;
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+}
