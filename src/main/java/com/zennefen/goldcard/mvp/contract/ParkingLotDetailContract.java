@@ -23,11 +23,7 @@ public interface ParkingLotDetailContract {
     interface Model extends IModel {
         Observable<GoldInfoBean> getGoldInfo();
 
-        /**
-         * Takes token and userId, unlike the same-named coupon call in
-         * TemporaryParkingPayNowContract.
-         */
-        Observable<CouponListBean> getCouponList(String token, String userId);
+        Observable<CouponListBean> getCouponList(String userId, String userToken);
 
         Observable<LicensePlateResultBean> getUserLicensePlate(LicensePlatePutBean putBean);
 

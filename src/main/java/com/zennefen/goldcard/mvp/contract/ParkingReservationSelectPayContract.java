@@ -12,20 +12,13 @@ import java.util.List;
 
 public interface ParkingReservationSelectPayContract {
     interface Model extends IModel {
-        Observable<PayInfoBean> payInfoList(String userId, String parkingId, String tradeMode);
-        Observable<PayInfoBean> payInfoCostList(String userId, String parkingId, String tradeMode);
-        /**
-         * Five String parameters in a fixed order. Swapping two still compiles, so keep call sites
-         * in this order.
-         */
-        Observable<PlceOrderBean> plceOrder(String vehicleType, String payType, String plateNo, String parkingId, String expectStartTime);
-        Observable<PlceOrderBean> plceCostOrder(String vehicleType, String payType, String plateNo, String parkingId, String expectStartTime);
+        Observable<PayInfoBean> payInfoList(String userId, String userToken, String reservationCode);
+        Observable<PayInfoBean> payInfoCostList(String userId, String userToken, String reservationCode);
+        Observable<PlceOrderBean> plceOrder(String userId, String userToken, String reservationCode, String channelCode, String phoneType);
+        Observable<PlceOrderBean> plceCostOrder(String userId, String userToken, String reservationCode, String channelCode, String phoneType);
 
-        /**
-         * Argument order differs from payInfoList: tradeMode comes second here and third there.
-         */
-        Observable<CheckPayInfoBean> checkCostPayInfo(String userId, String tradeMode, String orderNo);
-        Observable<CheckPayInfoBean> checkPayInfo(String userId, String tradeMode, String orderNo);
+        Observable<CheckPayInfoBean> checkCostPayInfo(String userId, String userToken, String reservationCode);
+        Observable<CheckPayInfoBean> checkPayInfo(String userId, String userToken, String reservationCode);
 
     }
 

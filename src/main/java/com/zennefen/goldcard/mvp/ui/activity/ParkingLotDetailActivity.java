@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -598,7 +599,7 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
         // Months are zero-based, so 11 is December. The latest selectable date is 1 December 2030.
         endDate.set(2030, 11, 1);
 
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
