@@ -15,6 +15,8 @@ import java.security.GeneralSecurityException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -27,7 +29,9 @@ import javax.crypto.spec.SecretKeySpec;
  * "RspMsg": {msgrsp: {retcode, retshow, ...}}} (retcode "0000" on success), or "888888" when the session
  * (authcode = the member's tokenstr) is not valid. GET {@value #OUT_NET_IP} answers the caller's address.
  * Tables: sdkMerchants, sdkMembers, sdkBindings (appid, merchantId, openId → memberno), sdkCards, sdkOrders
- * (tradeState "0" = paid).
+ * (tradeState "0" = paid), sdkPassKeys (password factors handed out), sdkSmsCodes (the last SMS code per phone).
+ * Password fields come as the secure keyboard's ciphertext, which this stand-in can't decrypt: it holds and
+ * compares them as they are, and refuses an empty one.
  */
 final class SdkGateway {
     static final String COMMON = "/wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
@@ -40,10 +44,16 @@ final class SdkGateway {
     }
 
     private static final Map<String, Service> SERVICES = new HashMap<>();
+    private static final Random RANDOM = new Random();
 
     static {
         SERVICES.put("HUAYICHECKINFO", SdkGateway::checkInfo);
         SERVICES.put("CHECKBANDINGACCOUNT", SdkGateway::checkBindingAccount);
+        SERVICES.put("GETPASSVALUE", SdkGateway::passwordKey);
+        SERVICES.put("LOGIN", SdkGateway::login);
+        SERVICES.put("REGISTPHONEEXIST", SdkGateway::phoneExists);
+        SERVICES.put("REGISTSENDCODE", SdkGateway::smsCode);
+        SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
     }
 
     private SdkGateway() {
@@ -166,6 +176,132 @@ final class SdkGateway {
             rsp.addProperty("msgCode", "5002");
         }
         return rsp;
+    }
+
+    /** GETPASSVALUE: a new password factor (id, keystr) for the next login or registration. */
+    private static JsonObject passwordKey(JsonObject head, JsonObject req, Store store) {
+        JsonObject key = new JsonObject();
+        key.addProperty("id", "K" + (store.table("sdkPassKeys").size() + 1));
+        key.addProperty("keystr", UUID.randomUUID().toString().replace("-", ""));
+        store.table("sdkPassKeys").add(key);
+        JsonObject rsp = result("0000", "成功");
+        rsp.add("id", key.get("id"));
+        rsp.add("keystr", key.get("keystr"));
+        return rsp;
+    }
+
+    /** LOGIN: member{phoneNo, loginPwd} with an issued keyId; a new session token. */
+    private static JsonObject login(JsonObject head, JsonObject req, Store store) {
+        JsonObject form = object(req, "member");
+        JsonObject member = store.find("sdkMembers", "phoneno", AppRoutes.text(form, "phoneNo"));
+        if (member == null) {
+            return result("2001", "该手机号未注册");
+        }
+        if (store.find("sdkPassKeys", "id", AppRoutes.text(req, "keyId")) == null) {
+            return result("2002", "安全因子已失效，请重试");
+        }
+        String password = AppRoutes.text(form, "loginPwd");
+        if (password.isEmpty() || !password.equals(AppRoutes.text(member, "loginPwd"))) {
+            return result("2003", "登录密码错误");
+        }
+        member.addProperty("tokenstr", UUID.randomUUID().toString());
+        JsonObject rsp = result("0000", "登录成功");
+        rsp.add("memberno", member.get("memberno"));
+        rsp.add("tokenstr", member.get("tokenstr"));
+        return rsp;
+    }
+
+    /** REGISTPHONEEXIST: refuses a phone that already has a member. */
+    private static JsonObject phoneExists(JsonObject head, JsonObject req, Store store) {
+        return store.find("sdkMembers", "phoneno", AppRoutes.text(req, "phoneno")) == null
+                ? result("0000", "成功") : result("2101", "该手机号已注册");
+    }
+
+    /**
+     * REGISTSENDCODE typeName "0": a new 6-digit code for the phone, printed to the server log (the SMS);
+     * typeName "1": checks phoneCode against the phone's last code. Both answer the send's serial as
+     * phoneCode, which the registration brings back as secAnswer1.
+     */
+    private static JsonObject smsCode(JsonObject head, JsonObject req, Store store) {
+        String phone = AppRoutes.text(req, "phoneNo");
+        JsonObject sent = store.find("sdkSmsCodes", "phoneNo", phone);
+        if ("0".equals(AppRoutes.text(req, "typeName"))) {
+            if (!phone.matches("1\\d{10}")) {
+                return result("2201", "手机号格式有误");
+            }
+            store.table("sdkSmsCodes").remove(sent);
+            sent = new JsonObject();
+            sent.addProperty("phoneNo", phone);
+            sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+            sent.addProperty("serial", UUID.randomUUID().toString());
+            sent.addProperty("verified", false);
+            store.table("sdkSmsCodes").add(sent);
+            System.out.println("SDK SMS to " + phone + ": " + AppRoutes.text(sent, "code"));
+        } else if (sent == null || !AppRoutes.text(sent, "code").equals(AppRoutes.text(req, "phoneCode"))) {
+            return result("2202", "短信验证码错误");
+        } else {
+            sent.addProperty("verified", true);
+        }
+        JsonObject rsp = result("0000", "成功");
+        rsp.add("phoneCode", sent.get("serial"));
+        return rsp;
+    }
+
+    /**
+     * HUAYIZHUCEUP: registers member{phoneNo, payPwd} of a verified phone (secAnswer1 = the SMS serial) with an
+     * issued paykeystr, binds it to the merchant's openId, and signs it in.
+     */
+    private static JsonObject register(JsonObject head, JsonObject req, Store store) {
+        JsonObject form = object(req, "member");
+        String phone = AppRoutes.text(form, "phoneNo");
+        if (merchant(req, store) == null) {
+            return result("1001", "商户信息有误");
+        }
+        if (store.find("sdkPassKeys", "id", AppRoutes.text(req, "paykeystr")) == null) {
+            return result("2002", "安全因子已失效，请重试");
+        }
+        if (AppRoutes.text(form, "payPwd").isEmpty()) {
+            return result("2301", "支付密码有误，请重新设置");
+        }
+        JsonObject sms = store.find("sdkSmsCodes", "phoneNo", phone);
+        if (sms == null || !sms.get("verified").getAsBoolean() || !AppRoutes.text(sms, "serial").equals(AppRoutes.text(form, "secAnswer1"))) {
+            return result("2302", "请先验证手机号");
+        }
+        if (store.find("sdkMembers", "phoneno", phone) != null) {
+            return result("2101", "该手机号已注册");
+        }
+        store.table("sdkSmsCodes").remove(sms);
+        int n = 10000001 + store.table("sdkMembers").size();
+        JsonObject member = new JsonObject();
+        member.addProperty("memberno", "SX" + n);
+        member.addProperty("phoneno", phone);
+        member.addProperty("tokenstr", UUID.randomUUID().toString());
+        member.addProperty("userid", "U" + n);
+        member.addProperty("payPwd", AppRoutes.text(form, "payPwd"));
+        member.addProperty("recommend", AppRoutes.text(req, "unit_id"));
+        member.addProperty("totalassets", "0.00");
+        member.addProperty("balance", "0.00");
+        store.table("sdkMembers").add(member);
+        if (binding(req, store) == null) {
+            JsonObject b = new JsonObject();
+            for (String field : new String[]{"appid", "merchantId", "openId"}) {
+                b.addProperty(field, AppRoutes.text(req, field));
+            }
+            b.add("memberno", member.get("memberno"));
+            store.table("sdkBindings").add(b);
+        }
+        JsonObject rsp = result("0000", "注册成功");
+        rsp.add("tokenstr", member.get("tokenstr"));
+        JsonObject out = new JsonObject();
+        out.add("memberNo", member.get("memberno"));
+        out.addProperty("phoneNo", phone);
+        out.add("user_id", member.get("userid"));
+        rsp.add("member", out);
+        return rsp;
+    }
+
+    private static JsonObject object(JsonObject req, String field) {
+        return req.has(field) && req.get(field).isJsonObject() ? req.getAsJsonObject(field) : new JsonObject();
     }
 
     private static JsonObject refuseOrder(JsonObject order, JsonObject req) {

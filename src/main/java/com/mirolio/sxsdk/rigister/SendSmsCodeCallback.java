@@ -41,7 +41,7 @@ final class SendSmsCodeCallback extends StringCallback {
 				final JSONObject dataJson = resultJson;
 				SXAppClient.RECOMMENDFASETYCODE = dataJson.getString("phoneCode");
 
-				activity.mycount = activity.new MyCount();
+				activity.mycount = activity.new SmsCountDownTimer();
 				activity.mycount.start();
 				activity.isCount = false;
 

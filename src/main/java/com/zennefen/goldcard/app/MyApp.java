@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.garbeza.inetpaysdk.GarbeZaUtil;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
 import com.jess.arms.utils.LogUtils;
+import com.zennefen.goldcard.wxapi.helper.Constants;
 
 import java.util.Collections;
 
@@ -40,6 +42,7 @@ public class MyApp extends Application implements App {
                 ToastUtils.showShort("网络繁忙，请重试");
             }
         });
+        GarbeZaUtil.sharedInstance().registerWxAppId(this, Constants.APP_ID_WX);
     }
 
     @Override
