@@ -52,6 +52,10 @@ public class RegisterTest {
         Waits.until(() -> text.equals(dialogText()));
     }
 
+    private String smsCode(String phone) {
+        return serverRule.server.store.find("sdkSmsCodes", "phoneNo", phone).get("code").getAsString();
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -68,7 +72,8 @@ public class RegisterTest {
         getCode.performClick();
         Waits.until(() -> getCode.getText().toString().endsWith("s后重新获取"));
         assertFalse(getCode.isEnabled());
-        type(form, R.id.regist_one_code_edit, serverRule.server.store.find("sdkSmsCodes", "phoneNo", "13900000002").get("code").getAsString());
+        assertTrue(form.findViewById(R.id.regist_one_code_linlay).isShown());
+        type(form, R.id.regist_one_code_edit, smsCode("13900000002"));
         form.findViewById(R.id.regist_one_ok_btn).performClick();
         Waits.until(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -88,7 +93,10 @@ public class RegisterTest {
         type(form, R.id.regist_one_phone_edt, "13800000001");
         getCode.performClick();
         waitDialog("该手机号已注册");
-        type(form, R.id.regist_one_code_edit, "123456");
+        type(form, R.id.regist_one_phone_edt, "13900000003");
+        getCode.performClick();
+        Waits.until(() -> form.findViewById(R.id.regist_one_code_linlay).isShown());
+        type(form, R.id.regist_one_code_edit, String.format("%06d", (Integer.parseInt(smsCode("13900000003")) + 1) % 1000000));
         type(form, R.id.regist_one_recommendcode_edit, "19912345678");
         form.findViewById(R.id.regist_one_ok_btn).performClick();
         assertEquals("请输入正确的推荐人代码", ShadowToast.getTextOfLatestToast());
