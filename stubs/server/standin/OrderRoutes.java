@@ -36,7 +36,7 @@ final class OrderRoutes {
             JsonArray rows = store.table("reservations");
             for (int i = rows.size() - 1; i >= 0; i--) {
                 if (text(rows.get(i).getAsJsonObject(), "userId").equals(text(body, "userId"))) {
-                    mine.add(rows.get(i));
+                    mine.add(filled(store, rows.get(i).getAsJsonObject()));
                 }
             }
             int no = body.get("pageNo").getAsInt(), size = body.get("pageSize").getAsInt();
@@ -97,7 +97,7 @@ final class OrderRoutes {
             int minutes = Integer.parseInt(text(body, "overtime"));
             if (order.get("payOff").getAsInt() != 1 || order.get("status").getAsInt() != 1
                     || !"1".equals(text(order, "overtimeSign")) || order.get("overtimeReservationCode").getAsLong() > 0
-                    || minutes > order.get("maxOvertime").getAsInt()) {
+                    || !order.has("maxOvertime") || minutes > order.get("maxOvertime").getAsInt()) {
                 return fail("所选时段无法延长停车");
             }
             long code = 0;
@@ -145,7 +145,53 @@ final class OrderRoutes {
     private static JsonObject mine(Store store, JsonObject body) {
         JsonObject order = store.find("reservations", "reservationCode", text(body, "reservationCode"));
         return AccountRoutes.signedIn(store, body) != null && order != null
-                && text(order, "userId").equals(text(body, "userId")) ? order : null;
+                && text(order, "userId").equals(text(body, "userId")) ? filled(store, order) : null;
+    }
+
+    /**
+     * A row as a reservation job wrote it gets, once, the detail's other fields: not yet paid or
+     * prolonged, cancellable, its amounts under the detail's names, and its lot's phone, place, rules,
+     * hourly price and longest prolongation (maxTime hours).
+     */
+    private static JsonObject filled(Store store, JsonObject row) {
+        if (row.has("cancelSign")) {
+            return row;
+        }
+        JsonObject lot = store.find("parkingLots", "code", text(row, "parkingHandlerCode"));
+        JsonObject add = new JsonObject();
+        add.addProperty("cancelSign", "1");
+        add.addProperty("chooseParkingSign", "0");
+        add.addProperty("overtimeSign", "0");
+        add.addProperty("overtimeReservationSign", "0");
+        add.addProperty("overtimeReservationCode", 0);
+        add.addProperty("lockStatus", "0");
+        add.addProperty("payment", "");
+        add.add("parkingCharges", row.get("charge"));
+        add.add("rprice", row.get("rPrice"));
+        add.add("sprice", row.get("rPriceOriginal"));
+        JsonObject discount = new JsonObject();
+        discount.addProperty("qrCode", text(row, "qrCode"));
+        discount.addProperty("fee", "0");
+        discount.addProperty("mainInfo", "");
+        add.add("discount", discount);
+        JsonArray rules = new JsonArray();
+        if (lot != null) {
+            for (String rule : text(lot, "parkingPaymentRule").split(",")) {
+                rules.add(rule);
+            }
+            add.add("tel", lot.get("service"));
+            add.add("latitude", lot.get("latitude"));
+            add.add("longitude", lot.get("longitude"));
+            add.add("price", lot.get("price"));
+            add.addProperty("maxOvertime", text(lot, "maxTime").isEmpty() ? 0 : Integer.parseInt(text(lot, "maxTime")) * 60);
+        }
+        add.add("parkingPaymentRule", rules);
+        for (Map.Entry<String, JsonElement> e : add.entrySet()) {
+            if (!row.has(e.getKey()) && e.getValue() != null) {
+                row.add(e.getKey(), e.getValue());
+            }
+        }
+        return row;
     }
 
     private static SimpleDateFormat time() {

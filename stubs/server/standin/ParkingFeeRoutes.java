@@ -15,9 +15,10 @@ import java.util.Map;
  * 临停缴费 (A9): the cars parked now ("parkedCars": plate, lot areaId, merchant merCode, entry time
  * inDate, a merchant's free amount freeMoney in fen) and the tariff ("parkingTariff": free minutes,
  * fen per started hour). The fee is counted from the stored entry time; a car seeded with
- * minutesAgo gets its inDate on the first look-up. A coupon chosen with limitDeduction is kept on
- * the car and taken off when the fee order ("parkingCostOrders") is placed. Also the user's coupons
- * ("coupons", facePrice in yuan).
+ * minutesAgo gets its inDate on the first look-up. A coupon of the user ("coupons", facePrice in
+ * yuan) chosen with limitDeduction is kept on the car and used up (status 3) when the fee order is
+ * placed in "parkingFees" (money in yuan, payOff "1" when nothing is due), which the fee payment
+ * flow reads.
  */
 final class ParkingFeeRoutes {
     private static final String COST = "/main/parkingCostApp/";
@@ -61,14 +62,14 @@ final class ParkingFeeRoutes {
             if (AccountRoutes.signedIn(store, body) == null || car == null) {
                 return fail(car == null ? "未查询到该车辆的停车记录" : "请先登录");
             }
-            JsonArray orders = store.table("parkingCostOrders");
+            JsonArray orders = store.table("parkingFees");
             JsonObject order = new JsonObject();
             long money = due(store, car);
             order.addProperty("reservationCode", "F" + (100001 + orders.size()));
             order.add("carNo", car.get("carNo"));
             order.addProperty("userId", text(body, "userId"));
-            order.addProperty("money", money);
-            order.addProperty("status", money > 0 ? "0" : "1");
+            order.addProperty("money", yuan(money));
+            order.addProperty("payOff", money > 0 ? "0" : "1");
             JsonObject coupon = coupon(store, body, text(car, "couponCode"));
             if (coupon != null) {
                 coupon.addProperty("status", 3);
@@ -76,20 +77,6 @@ final class ParkingFeeRoutes {
             }
             orders.add(order);
             return ok(order);
-        });
-        routes.put("/main/app/coupon/couponList.do", (body, query, store) -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement row : store.table("coupons")) {
-                JsonObject coupon = row.getAsJsonObject();
-                if (text(coupon, "userId").equals(text(body, "userId")) && text(coupon, "status").equals(text(body, "status"))) {
-                    list.add(coupon);
-                }
-            }
-            JsonObject page = new JsonObject();
-            page.add("dataList", list);
-            JsonObject answer = ok(null);
-            answer.add("basePageObj", page);
-            return answer;
         });
     }
 
@@ -111,10 +98,10 @@ final class ParkingFeeRoutes {
         return null;
     }
 
-    /** The usable coupon (status 2) of the body's user with this code, or null. */
+    /** The body's user's coupon with this code, unless used (status 3), or null. */
     private static JsonObject coupon(Store store, JsonObject body, String code) {
         JsonObject coupon = store.find("coupons", "qrCode", code);
-        return coupon != null && text(coupon, "userId").equals(text(body, "userId")) && "2".equals(text(coupon, "status")) ? coupon : null;
+        return coupon != null && text(coupon, "userId").equals(text(body, "userId")) && !"3".equals(text(coupon, "status")) ? coupon : null;
     }
 
     /** Fen: nothing within the free minutes, else every started hour at the tariff. */

@@ -42,6 +42,7 @@ public final class StandInServer {
         ParkingFeeRoutes.register(routes);
         AccountRoutes.register(routes);
         InvoiceRoutes.register(routes);
+        ParkingRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
