@@ -20,6 +20,8 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$fw"
 fi
 
 resargs=(-S "$base/src/main/res")
+# the app's assets (fonts, data files) go into the resource apk, where Robolectric reads them
+if [ -d "$base/src/main/assets" ]; then resargs+=(-A "$base/src/main/assets"); fi
 pkgs=$extra
 for a in "$out"/aar/*.aar; do
   d=${a%.aar}; stamp=$out/classes/META-INF/aar/${d##*/}
@@ -45,7 +47,7 @@ for a in "$out"/aar/*.aar; do
 done
 
 ap=$out/resources.ap_
-if [ ! -f "$ap" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" \
+if [ ! -f "$ap" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" $(ls -d "$base/src/main/assets" 2>/dev/null) \
       "$out/aar" -newer "$ap" | head -1)" ]; then
   rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \

@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.mvp.model.bean.CouponListBean;
+import com.zennefen.goldcard.mvp.ui.adapter.PayMoneyCouponListAdapter;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -118,14 +122,19 @@ public class TemporaryParkingPayActivitiesTest {
                 .getDialog().findViewById(R.id.recyclerView);
         coupons.measure(0, 0);
         coupons.layout(0, 0, 1080, 1920);
-        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toUse).performClick();
+        List<CouponListBean.BasePageObjDTO.DataListDTO> rows = ((PayMoneyCouponListAdapter) coupons.getAdapter()).getData();
+        int at = 0;
+        while (!"QC0001".equals(rows.get(at).getQrCode())) {
+            at++;
+        }
+        coupons.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.toUse).performClick();
         Waits.until(() -> "￥8.00".equals(a.tv_reservation_fee_total.getText().toString()));
 
         click(a, R.id.btn_pay);
         Intent pay = next(a, ParkingReservationSelectPayActivity.class);
         assertEquals(8.0f, pay.getFloatExtra("mMoney", 0), 0.001);
         assertEquals("F100001", pay.getStringExtra("reservationCode"));
-        assertEquals(800, serverRule.server.store.find("parkingCostOrders", "reservationCode", "F100001").get("money").getAsInt());
+        assertEquals("8.00", serverRule.server.store.find("parkingFees", "reservationCode", "F100001").get("money").getAsString());
         assertEquals(3, serverRule.server.store.find("coupons", "qrCode", "QC0001").get("status").getAsInt());
     }
 
@@ -134,7 +143,7 @@ public class TemporaryParkingPayActivitiesTest {
         TemporaryParkingPayNowActivity a = payNow(new Intent().putExtra("carNumber", "渝B88888"));
         click(a, R.id.btn_pay);
         assertEquals(1, next(a, ConstructionAreaResultActivity.class).getIntExtra("intentType", 0));
-        assertEquals("1", serverRule.server.store.find("parkingCostOrders", "reservationCode", "F100001").get("status").getAsString());
+        assertEquals("1", serverRule.server.store.find("parkingFees", "reservationCode", "F100001").get("payOff").getAsString());
     }
 
     @Test
