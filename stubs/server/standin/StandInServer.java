@@ -1,6 +1,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,6 +19,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the servers the app talks to (its backend, the remote config service and the payment
@@ -38,6 +41,7 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         AppRoutes.register(routes);
         AccountRoutes.register(routes);
+        AreaRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
@@ -63,7 +67,7 @@ public final class StandInServer {
             reply = ("no such path: " + path).getBytes(StandardCharsets.UTF_8);
         } else {
             String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
-            JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+            JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : files(text);
             JsonElement answer;
             synchronized (store) {
                 answer = route.answer(body, query(exchange.getRequestURI().getRawQuery()), store);
@@ -75,6 +79,18 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /** Any other body (a multipart upload): the names of the files it carries, as "files". */
+    private static JsonObject files(String text) {
+        JsonObject body = new JsonObject();
+        JsonArray files = new JsonArray();
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+        while (name.find()) {
+            files.add(name.group(1));
+        }
+        body.add("files", files);
+        return body;
     }
 
     private static Map<String, String> query(String raw) throws IOException {

@@ -36,17 +36,13 @@ public interface CommonAreaDetailContract {
 
         Observable<GoldInfoBean> getGoldInfo();
 
-        /**
-         * userId and token are passed explicitly here, unlike
-         * AccountInfoContract.Model.getUserInfo, which takes no arguments.
-         */
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId,String token);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userToken,String userId);
 
         /**
          * Returns a list response, but the view's getLicenseInfo takes a single LicenseInfoBean.
          * One element has to be chosen first, and an empty list leaves nothing to pass.
          */
-        Observable<BaseListResponse<LicenseInfoBean>> getCardInfo(String userId,String token);
+        Observable<BaseListResponse<LicenseInfoBean>> getCardInfo(String userToken,String userId);
 
         Observable<AreaDetailBean> getAreaDetail(AreaDetailPutBean putBean);
 

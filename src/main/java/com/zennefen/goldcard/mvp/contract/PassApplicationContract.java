@@ -19,17 +19,9 @@ public interface PassApplicationContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<PassRoadBean>> getAreaPassRoads(String id);
-        /**
-         * Nine positional Strings, with start and end passed as text. Swapping any two still
-         * compiles.
-         */
-        Observable<BaseResponse> singlePassInsert(String userId, String cardNo, String plateNo, String roadId, String start, String end, String parkingId, String applyNum, String type);
-        /**
-         * Differs from singlePassInsert by entry, exit and toll in place of parkingId and
-         * applyNum.
-         */
-        Observable<BaseResponse> onlyRoutePass(String userId, String cardNo, String plateNo, String roadId, String start, String end, String entry, String exit, String type, String toll);
+        Observable<BaseResponse<PassRoadBean>> getAreaPassRoads(String parentCode);
+        Observable<BaseResponse> singlePassInsert(String licensePlate, String link_number, String link_name, String passroads, String areaReservationCode, String areaReservationName, String ymd, String beginTime, String endTime);
+        Observable<BaseResponse> onlyRoutePass(String licensePlate, String link_number, String link_name, String passroads, String areaReservationCode, String areaReservationName, String vin, String ymd, String beginTime, String endTime);
         Observable<BaseListResponse<LicenseInfoBean>> getCardInfo();
     }
 }

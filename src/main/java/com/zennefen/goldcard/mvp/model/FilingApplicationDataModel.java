@@ -64,7 +64,7 @@ public class FilingApplicationDataModel extends BaseModel implements FilingAppli
 
         // The Observable wrapped by just is never subscribed. Only the one returned from apply is,
         // so each subscription sends one request with this same body.
-        Observable<RoadSectionBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).getRoadSection(requestBody));
+        Observable<Observable<RoadSectionBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).getRoadSection(requestBody));
         return observable.flatMap(new Function<Observable<RoadSectionBean>, ObservableSource<RoadSectionBean>>() {
             @Override
             public ObservableSource<RoadSectionBean> apply(Observable<RoadSectionBean> roadSectionBeanObservable) throws Exception {
@@ -79,7 +79,7 @@ public class FilingApplicationDataModel extends BaseModel implements FilingAppli
         // certificate uploads share this helper; the car card upload does not.
         final List<MultipartBody.Part> imageParts = JsonUtils.createMultipartBody_2(imagePathLists);
 
-        Observable<UploadImageResultBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForUserCard(imageParts));
+        Observable<Observable<UploadImageResultBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForUserCard(imageParts));
         return observable.flatMap(new Function<Observable<UploadImageResultBean>, ObservableSource<UploadImageResultBean>>() {
             @Override
             public ObservableSource<UploadImageResultBean> apply(Observable<UploadImageResultBean> uploadImageResultBeanObservable) throws Exception {
@@ -94,7 +94,7 @@ public class FilingApplicationDataModel extends BaseModel implements FilingAppli
         // path list.
         final MultipartBody.Part requestBody = JsonUtils.createMultipartBody_5(imagePathLists);
 
-        Observable<UploadImageResultBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForCarCard(requestBody));
+        Observable<Observable<UploadImageResultBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForCarCard(requestBody));
         return observable.flatMap(new Function<Observable<UploadImageResultBean>, ObservableSource<UploadImageResultBean>>() {
             @Override
             public ObservableSource<UploadImageResultBean> apply(Observable<UploadImageResultBean> uploadImageResultBeanObservable) throws Exception {
@@ -107,7 +107,7 @@ public class FilingApplicationDataModel extends BaseModel implements FilingAppli
     public Observable<UploadImageResultBean> uploadImageForUserCertificate(List<String> imagePathLists) {
         final List<MultipartBody.Part> imageParts = JsonUtils.createMultipartBody_2(imagePathLists);
 
-        Observable<UploadImageResultBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForUserCertificate(imageParts));
+        Observable<Observable<UploadImageResultBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).uploadImageForUserCertificate(imageParts));
         return observable.flatMap(new Function<Observable<UploadImageResultBean>, ObservableSource<UploadImageResultBean>>() {
             @Override
             public ObservableSource<UploadImageResultBean> apply(Observable<UploadImageResultBean> uploadImageResultBeanObservable) throws Exception {
@@ -123,7 +123,7 @@ public class FilingApplicationDataModel extends BaseModel implements FilingAppli
         Gson gson = new Gson();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(filingApplicationPutBean));
 
-        Observable<FilingApplicationResultBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).submitReservation(requestBody));
+        Observable<Observable<FilingApplicationResultBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(HomeService.class).submitReservation(requestBody));
         return observable.flatMap(new Function<Observable<FilingApplicationResultBean>, ObservableSource<FilingApplicationResultBean>>() {
             @Override
             public ObservableSource<FilingApplicationResultBean> apply(Observable<FilingApplicationResultBean> filingApplicationResultBeanObservable) throws Exception {

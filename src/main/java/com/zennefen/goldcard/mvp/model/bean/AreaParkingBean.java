@@ -30,6 +30,8 @@ public class AreaParkingBean extends BaseBean {
             private String detailAddress;
             private String book;
             private String distance;
+            private String latitude;
+            private String longitude;
 
             public String getParkingName() {
                 return parkingName;
@@ -49,6 +51,14 @@ public class AreaParkingBean extends BaseBean {
 
             public String getDistance() {
                 return distance;
+            }
+
+            public String getLatitude() {
+                return latitude;
+            }
+
+            public String getLongitude() {
+                return longitude;
             }
         }
     }

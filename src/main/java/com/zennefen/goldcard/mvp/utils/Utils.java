@@ -1,0 +1,59 @@
+package com.zennefen.goldcard.mvp.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContentResolver;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * 工具类
+ */
+public class Utils {
+
+    /**
+     * Hides the keyboard when a touch lands outside the focused text field.
+     */
+    public static void hideKeyboard(MotionEvent ev, View focus, Activity activity) {
+        if (!(focus instanceof EditText)) {
+            return;
+        }
+        Rect rect = new Rect();
+        focus.getGlobalVisibleRect(rect);
+        if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * A readable file path of a picked image: a file: Uri gives its own path; any other one is copied
+     * into the cache directory and the copy's path is given ("" when it cannot be read).
+     */
+    public static String handleImageOnKitKat(Uri uri, Activity activity) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File copy = new File(activity.getCacheDir(), "pick_" + System.nanoTime());
+        try (InputStream in = activity.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException | NullPointerException e) {
+            return "";
+        }
+    }
+}
