@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * The parking-space paths: a lot ("parkingLots", by code) with its hourly berth price and reservation
- * fee, the member's plates ("licenses") and coupons ("coupons"), the fee of a time span (a coupon's
+ * fee, the member's favourites ("collections", collType 1 = lots), plates ("licenses") and coupons ("coupons"), the fee of a time span (a coupon's
  * face price comes off the reservation fee), the reservation (a new unpaid row of "reservations",
  * parkingType 1, status 0), and paying it or a parking fee ("parkingFees"): the pay channels
  * ("payChannels"), the bank channel's binding (the user's openid from "payUsers" bound in the SDK's
@@ -44,7 +44,7 @@ final class ParkingRoutes {
                     plates.add(row);
                 }
             }
-            return page(plates);
+            return page(body, plates);
         });
         routes.put("/main/app/coupon/couponList.do", (body, query, store) -> {
             if (AccountRoutes.signedIn(store, body) == null) {
@@ -56,7 +56,43 @@ final class ParkingRoutes {
                     coupons.add(row);
                 }
             }
-            return page(coupons);
+            return page(body, coupons);
+        });
+        routes.put("/main/main/parkingAppletApp/frequentlyUsedParkingList.do", (body, query, store) -> {
+            if (AccountRoutes.signedIn(store, body) == null) {
+                return fail(LOGIN);
+            }
+            JsonArray lots = new JsonArray();
+            for (JsonElement row : store.table("collections")) {
+                JsonObject lot = row.getAsJsonObject().deepCopy();
+                JsonObject detail = store.find("parkingLots", "code", text(lot, "code"));
+                if (text(lot, "userId").equals(text(body, "userId")) && "1".equals(text(lot, "collType"))) {
+                    lot.addProperty("type", detail == null ? "" : text(detail, "type"));
+                    lot.addProperty("isCollect", "Y");
+                    lots.add(lot);
+                }
+            }
+            return page(body, lots);
+        });
+        routes.put("/main/main/parkingAppletApp/collectOperation.do", (body, query, store) -> {
+            if (AccountRoutes.signedIn(store, body) == null || text(body, "code").isEmpty()) {
+                return fail(text(body, "code").isEmpty() ? "缺少code" : LOGIN);
+            }
+            JsonArray rows = store.table("collections");
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (text(row, "userId").equals(text(body, "userId")) && text(row, "code").equals(text(body, "code"))
+                        && text(row, "collType").equals(text(body, "collType"))) {
+                    rows.remove(i);
+                }
+            }
+            if ("Y".equals(text(body, "isCollect"))) {
+                JsonObject row = body.deepCopy();
+                row.remove("userToken");
+                row.remove("isCollect");
+                rows.add(row);
+            }
+            return ok(null);
         });
         StandInServer.Route charge = (body, query, store) -> {
             JsonObject lot = store.find("parkingLots", "code", text(body, "parkingHandlerCode"));
@@ -218,9 +254,16 @@ final class ParkingRoutes {
         return ok(result);
     }
 
-    private static JsonObject page(JsonArray rows) {
+    /** The page pageNo (from 1, default 1) of pageSize rows (default all), in the list envelope. */
+    private static JsonObject page(JsonObject body, JsonArray rows) {
+        int size = body.has("pageSize") ? Math.max(1, body.get("pageSize").getAsInt()) : Math.max(1, rows.size());
+        int from = Math.max(0, (body.has("pageNo") ? body.get("pageNo").getAsInt() : 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(from + size, rows.size()); i++) {
+            list.add(rows.get(i).deepCopy());
+        }
         JsonObject page = new JsonObject();
-        page.add("dataList", rows.deepCopy());
+        page.add("dataList", list);
         page.addProperty("totalRows", rows.size());
         JsonObject envelope = ok(null);
         envelope.add("basePageObj", page);

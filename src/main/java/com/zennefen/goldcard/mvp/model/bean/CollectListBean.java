@@ -25,6 +25,12 @@ public class CollectListBean extends BaseBean {
 
         public static class DataListBean {
 
+            private String code;
+
+            public String getCode() {
+                return code;
+            }
+
             private String collName;
             private String detailAddress;
             private String type;

@@ -1,0 +1,335 @@
+package com.zennefen.goldcard.mvp.ui.activity;
+
+import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.click;
+import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.start;
+import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.waitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.mvp.event.SelectLicenseEvent;
+import com.zennefen.goldcard.mvp.ui.adapter.CollectListAdapter;
+import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
+
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ServerRule;
+import standin.Store;
+import standin.Waits;
+
+/** The parking-space jobs: the lot, its fee and reservation, the pay screen, the pay channels and the result. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingReservationTest {
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("user_id", "U10000001");
+        SPUtils.getInstance().put("user_token", "token-U10000001");
+        SPUtils.getInstance().put("user_mobile", "13800000001");
+    }
+
+    private Store store() {
+        return serverRule.server.store;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent next(Activity a) {
+        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The lot P0001 once its detail, the default plate, the coupons and the fee of the first hour are there. */
+    private ParkingLotDetailActivity lot() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class);
+        ParkingLotDetailActivity a = start(ParkingLotDetailActivity.class, intent.putExtra("code", "P0001"));
+        Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥7.00")
+                && text(a, R.id.tv_plate_number).equals("渝A12345") && text(a, R.id.tv_choose_coupon).equals("1张可用"));
+        return a;
+    }
+
+    private ParkingReservationPayActivity reserved() {
+        ParkingLotDetailActivity a = lot();
+        click(a, R.id.btn_reservation_now);
+        return start(ParkingReservationPayActivity.class, next(a));
+    }
+
+    /** The pay-channel screen of a new reservation, its channels listed. */
+    private ParkingReservationSelectPayActivity channels() {
+        ParkingReservationPayActivity pay = reserved();
+        click(pay, R.id.btn_pay);
+        ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, next(pay));
+        Waits.until(() -> ((RecyclerView) a.findViewById(R.id.recycler_pay_type)).getAdapter().getItemCount() == 5);
+        return a;
+    }
+
+    /** Picks the row's channel and pays (after the screen's guard against repeated taps). */
+    private static void pay(Activity a, int row) throws InterruptedException {
+        RecyclerView list = a.findViewById(R.id.recycler_pay_type);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(list.findViewHolderForAdapterPosition(row).itemView);
+        Thread.sleep(600);
+        click(a, R.id.btn_reservation_now);
+    }
+
+    private static Dialog dialog(FragmentActivity a, String tag) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Picks the date and time in the platform pickers the time picker shows. */
+    private static void pickTime(String date, String time) {
+        String[] d = date.split("-");
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        click(dates.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog times = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        times.updateTime(Integer.parseInt(time.split(":")[0]), Integer.parseInt(time.split(":")[1]));
+        click(times.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void reservingTheFirstHourKeepsAnUnpaidOrderAndOpensThePayScreen() {
+        ParkingLotDetailActivity a = lot();
+        assertEquals("解放碑停车场", text(a, R.id.tv_parking_name));
+        assertEquals("泊位费每小时5元\n预约手续费每单2元", text(a, R.id.tv_charge_description));
+        assertEquals("1小时", text(a, R.id.tv_parking_duration));
+        click(a, R.id.btn_reservation_now);
+        Intent pay = next(a);
+        assertEquals(ParkingReservationPayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = store().find("reservations", "license", "渝A12345");
+        assertEquals(text(a, R.id.tv_start_data) + " " + text(a, R.id.tv_start_time) + ":00", order.get("startTime").getAsString());
+        assertEquals("7.00", order.get("rPrice").getAsString());
+        assertEquals(0, order.get("payOff").getAsInt());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aChosenCouponComesOffTheFeeAndGoesWithTheReservation() {
+        ParkingLotDetailActivity a = lot();
+        click(a, R.id.tv_choose_coupon);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        click(dialog(a, "ParkingLotDetailChooseCouponDialog").findViewById(R.id.tv_confirm));
+        Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥6.00"));
+        assertEquals("预约手续费减1元", text(a, R.id.tv_choose_coupon));
+        click(a, R.id.btn_reservation_now);
+        next(a);
+        assertEquals("CP0001", store().find("reservations", "license", "渝A12345").get("qrCode").getAsString());
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsRefusedAndALaterOneIsPriced() {
+        ParkingLotDetailActivity a = lot();
+        String date = text(a, R.id.tv_start_data);
+        String start = text(a, R.id.tv_start_time);
+        click(a, R.id.ll_end_time);
+        pickTime(date, start);
+        assertEquals(a.getString(R.string.txt_end_time_hint), ShadowToast.getTextOfLatestToast());
+        click(a, R.id.ll_end_time);
+        int hour = Integer.parseInt(start.split(":")[0]);
+        if (hour + 2 < 24) {
+            pickTime(date, (hour + 2) + start.substring(2));
+            Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥12.00"));
+            assertEquals("2小时", text(a, R.id.tv_parking_duration));
+        }
+    }
+
+    @Test
+    public void theChosenPlateReplacesTheDefaultOne() {
+        ParkingLotDetailActivity a = lot();
+        click(a, R.id.tv_change_plate);
+        assertTrue(next(a).getStringExtra("url").startsWith("https://parking-app.example/license-plate/select?license="));
+        SelectLicenseEvent event = new SelectLicenseEvent();
+        event.setLicense("渝B67890");
+        EventBus.getDefault().post(event);
+        assertEquals("渝B67890", text(a, R.id.tv_plate_number));
+        click(a, R.id.btn_reservation_now);
+        next(a);
+        assertEquals("P0001", store().find("reservations", "license", "渝B67890").get("parkingHandlerCode").getAsString());
+    }
+
+    @Test
+    public void theLotsPhotosPhoneAndAgreementsOpen() {
+        ParkingLotDetailActivity a = lot();
+        click(a, R.id.iv_parking);
+        assertEquals("1/2", ((TextView) dialog(a, "ImageLookDialog").findViewById(R.id.tv_banner_number)).getText().toString());
+        click(a, R.id.tv_parking_mobile);
+        assertEquals("tel:023-63000001", next(a).getDataString());
+        click(a, R.id.tv_prompt);
+        assertEquals("预约车位请按时入场，超时未入场预约自动失效。",
+                ((TextView) dialog(a, "AreaAgreementDialog").findViewById(R.id.tv_agreement)).getText().toString());
+        click(a, R.id.tv_privacy_policy);
+        WebView page = dialog(a, "TemporaryParkingAgreementDialog").findViewById(R.id.web_view);
+        assertEquals("https://parking-app.example/image/Parking_Service.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void reservingIsBlockedAboveLevelZeroAndNeedsTheAgreementAndAPlate() throws InterruptedException {
+        store().value("systemConfig").addProperty("parkingAppEnable", 1);
+        ParkingLotDetailActivity a = lot();
+        Thread.sleep(300);
+        click(a, R.id.btn_reservation_now);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(a).peekNextStartedActivity());
+        assertEquals(0, store().table("reservations").size());
+        store().table("licenses").remove(0);
+        ParkingLotDetailActivity b = start(ParkingLotDetailActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class).putExtra("code", "P0001"));
+        Waits.until(() -> text(b, R.id.tv_reservation_fee_total).equals("￥7.00"));
+        click(b, R.id.btn_reservation_now);
+        assertEquals(b.getString(R.string.txt_select_license_hint), ShadowToast.getTextOfLatestToast());
+        click(b, R.id.iv_select);
+        click(b, R.id.btn_reservation_now);
+        assertEquals("请先同意预约停车用户服务协议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOrderSummaryCountsDownAndPayOpensTheChannels() {
+        ParkingReservationPayActivity a = reserved();
+        assertEquals("渝A12345", text(a, R.id.tv_plate_number));
+        assertEquals(store().find("reservations", "license", "渝A12345").get("reservationCode").getAsString(),
+                text(a, R.id.tv_reservation_number));
+        assertEquals("15:00", text(a, R.id.tv_payment_countdown));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("14:59", text(a, R.id.tv_payment_countdown));
+        click(a, R.id.btn_pay);
+        assertEquals(ParkingReservationSelectPayActivity.class.getName(), next(a).getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPaidAnswerShowsTheResultAndDoneOpensTheOrder() {
+        ParkingReservationPayActivity pay = reserved();
+        BroadcastReceiverUtil.showWeChatPayService(pay, 0);
+        OrderResultActivity a = start(OrderResultActivity.class, next(pay));
+        assertEquals("解放碑停车场", text(a, R.id.tv_parking_name));
+        assertEquals("渝A12345", text(a, R.id.tv_plate_number));
+        assertEquals("P0001-1", text(a, R.id.tv_parking_space_number));
+        click(a, R.id.toolbar_right);
+        Intent detail = next(a);
+        assertEquals(OrderParkLotDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(store().find("reservations", "license", "渝A12345").get("reservationCode").getAsLong(),
+                detail.getLongExtra("OrderParkLotDetailActivity.key", 0));
+    }
+
+    @Test
+    public void theUnionPayAnswerLeavesTheOrderUnpaidOnTheChannelScreen() throws InterruptedException {
+        ParkingReservationSelectPayActivity a = channels();
+        assertEquals("￥7.00", text(a, R.id.tv_amount_number));
+        pay(a, 3);
+        Waits.until(() -> store().find("payOrders", "channelCode", "10GW14") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(a).peekNextStartedActivity());
+        assertFalse(a.isFinishing());
+        assertEquals(0, store().find("reservations", "license", "渝A12345").get("payOff").getAsInt());
+    }
+
+    @Test
+    public void weChatPlacesTheOrderAndItsCancelIsShown() throws InterruptedException {
+        ParkingReservationSelectPayActivity a = channels();
+        pay(a, 0);
+        Waits.until(() -> store().find("payOrders", "channelCode", "000312") != null);
+        BroadcastReceiverUtil.showWeChatPayService(a, 2);
+        waitToast(a.getString(R.string.txt_wx_pay_cancel));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void theBankChannelHandsABoundUsersOrderToTheSdk() throws InterruptedException {
+        ParkingReservationSelectPayActivity a = channels();
+        pay(a, 4);
+        assertEquals("com.mirolio.sxsdk.activity.LoginActivity", next(a).getComponent().getClassName());
+        JsonObject order = store().find("payOrders", "channelCode", "054214");
+        assertEquals("7.00", store().find("sdkOrders", "plat_transno", order.get("out_trade_no").getAsString())
+                .get("total_fee").getAsString());
+    }
+
+    @Test
+    public void theBankChannelHasAnUnboundUserBindFirst() throws InterruptedException {
+        store().table("payUsers").remove(0);
+        ParkingReservationSelectPayActivity a = channels();
+        pay(a, 4);
+        assertEquals("com.mirolio.sxsdk.rigister.RegistAgreementActivity", next(a).getComponent().getClassName());
+        assertNull(store().find("payOrders", "channelCode", "054214"));
+    }
+
+    @Test
+    public void aParkingFeeIsOrderedThroughTheCostChannels() throws InterruptedException {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("reservationCode", "F0001");
+        fee.addProperty("userId", "U10000001");
+        fee.addProperty("money", "8.50");
+        store().table("parkingFees").add(fee);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+                .putExtra("reservationCode", "F0001").putExtra("carNum", "渝A12345").putExtra("mMoney", 8.5f);
+        ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
+        assertEquals("渝A12345", text(a, R.id.tv_carNum));
+        Waits.until(() -> ((RecyclerView) a.findViewById(R.id.recycler_pay_type)).getAdapter().getItemCount() == 5);
+        pay(a, 1);
+        Waits.until(() -> store().find("payOrders", "reservationCode", "F0001") != null);
+        assertEquals("8.50", store().find("payOrders", "reservationCode", "F0001").get("amount").getAsString());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void anUnknownOrderHasNoChannelsToPay() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+                .putExtra("reservationCode", "F404");
+        ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
+        waitToast("订单不存在");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_pay_type_hint).getVisibility());
+        assertFalse(a.findViewById(R.id.btn_reservation_now).isEnabled());
+    }
+
+    @Test
+    public void aFavouriteLotOpensItsDetailAndItsStarTakesItOut() {
+        MyCollectActivity a = start(MyCollectActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MyCollectActivity.class));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        CollectListAdapter lots = (CollectListAdapter) list.getAdapter();
+        Waits.until(() -> lots.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("解放碑停车场", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        click(row);
+        Intent detail = next(a);
+        assertEquals("P0001", detail.getStringExtra("code"));
+        assertEquals("collection", detail.getStringExtra("from"));
+        click(row.findViewById(R.id.iv_collect));
+        Waits.until(() -> lots.getData().isEmpty());
+        assertEquals(0, store().table("collections").size());
+    }
+}
