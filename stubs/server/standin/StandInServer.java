@@ -36,8 +36,12 @@ public final class StandInServer {
     public final Store store = Store.seeded();
 
     private StandInServer(int port) throws IOException {
+        MessageRoutes.register(routes);
         AppRoutes.register(routes);
+        OrderRoutes.register(routes);
+        ParkingFeeRoutes.register(routes);
         AccountRoutes.register(routes);
+        InvoiceRoutes.register(routes);
         ParkingRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
