@@ -23,10 +23,10 @@ public interface WebViewNewContract {
     void payFastSuccess(PayFastBean reqBean);
 
     /**
-     * onlineSn is handed back with the result so the view knows which record the parking info
+     * carNumber is handed back with the result so the view knows which car the parking info
      * belongs to.
      */
-    void getTemporaryParkingInfoSuccess(TemporaryParkingPayBean itmes, String onlineSn);
+    void getTemporaryParkingInfoSuccess(TemporaryParkingPayBean itmes, String carNumber);
   }
 
   //必须要继承IModel,这是使用RxJava的关键步骤
@@ -34,18 +34,17 @@ public interface WebViewNewContract {
     /**
      * Amounts are passed as strings, so the callers format the values themselves.
      */
-    Observable<WeChatPayResultBean> preorder(String sessionId, String vehicleId, String payAmount, String sportSn);
+    Observable<WeChatPayResultBean> preorder(String userToken, String userId, String memberId, String money);
 
-    Observable<MallWeChatPayResultBean> orderPay(String tradeNo, String wxAmount, String coupon);
+    Observable<MallWeChatPayResultBean> orderPay(String userToken, String userId, String goodsId);
 
     /**
-     * Every field is a string and the order matters; the two adjacent time arguments are easy to
-     * swap by mistake.
+     * Every field is a string and the order matters.
      */
-    Observable<PayFastBean> payFast(String sessionId, String zhifuStatus, String onlineOrderTime, String onlineCustomerId
-            , String onlineVehicleId, String onlinePlatenumber, String onlineParkStartTime, String onlineSn);
+    Observable<PayFastBean> payFast(String userId, String userToken, String orderNum, String money
+            , String payType, String carNum, String temporaryParkFee, String spareData);
 
-    Observable<PlceOrderBean> plceOrder(String sessionId, String onlinePlatenumber, String onlineSn, String floorCode, String onlineParkStartTime, String onlineParkEndTime);
+    Observable<PlceOrderBean> plceOrder(String userId, String userToken, String goodsId, String points, String phoneType, String delegationType);
 
     Observable<TemporaryParkingPayBean> getTemporaryParkingInfo(TemporaryParkingPayPutBean putBean);
   }

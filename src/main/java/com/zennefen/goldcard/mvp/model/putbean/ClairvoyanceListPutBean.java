@@ -41,6 +41,10 @@ public class ClairvoyanceListPutBean {
         this.deviceType = deviceType;
     }
 
+    public String getDeviceName() {
+        return deviceName;
+    }
+
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }

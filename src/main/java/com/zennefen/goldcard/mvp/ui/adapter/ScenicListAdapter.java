@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.app.AppSettings;
 import com.zennefen.goldcard.mvp.model.bean.ClairvoyanceListBean;
 
 import java.util.List;
@@ -29,11 +30,11 @@ public class ScenicListAdapter extends BaseQuickAdapter<ClairvoyanceListBean.Res
         ImageView imageView = helper.getView(R.id.iv_cover);
         // The dp_6 dimension is converted to pixels and truncated to an int radius.
         RoundedCorners roundedCorners = new RoundedCorners(((int) mContext.getResources().getDimension(R.dimen.dp_6)));
-        // The URL is the fixed prefix plus the item's path. Center crop runs before rounding, so
+        // The URL is the image host of the settings plus the item's path. Center crop runs before rounding, so
         // the corners are cut on the cropped image. A grey color fills the slot while loading and
         // after a failure.
         Glide.with(mContext).
-                load("https://images.example/image" + item.getUrlForVi()).transform(new CenterCrop(), roundedCorners)
+                load(AppSettings.get("image.host") + item.getUrlForVi()).transform(new CenterCrop(), roundedCorners)
                 .placeholder(R.color.color_EEEEEE).error(R.color.color_EEEEEE)
                 .into(imageView);
     }
