@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * The parking-space paths: a lot ("parkingLots", by code) with its hourly berth price and reservation
- * fee, the member's favourites ("collections", collType 1 = lots), plates ("licenses") and coupons ("coupons"), the fee of a time span (a coupon's
+ * fee, the member's favourite lots ("collections" of collType 1, which MapExtrasRoutes keeps), plates ("licenses") and coupons ("coupons"), the fee of a time span (a coupon's
  * face price comes off the reservation fee), the reservation (a new unpaid row of "reservations",
  * parkingType 1, status 0), and paying it or a parking fee ("parkingFees"): the pay channels
  * ("payChannels"), the bank channel's binding (the user's openid from "payUsers" bound in the SDK's
@@ -73,26 +73,6 @@ final class ParkingRoutes {
                 }
             }
             return page(body, lots);
-        });
-        routes.put("/main/main/parkingAppletApp/collectOperation.do", (body, query, store) -> {
-            if (AccountRoutes.signedIn(store, body) == null || text(body, "code").isEmpty()) {
-                return fail(text(body, "code").isEmpty() ? "缺少code" : LOGIN);
-            }
-            JsonArray rows = store.table("collections");
-            for (int i = rows.size() - 1; i >= 0; i--) {
-                JsonObject row = rows.get(i).getAsJsonObject();
-                if (text(row, "userId").equals(text(body, "userId")) && text(row, "code").equals(text(body, "code"))
-                        && text(row, "collType").equals(text(body, "collType"))) {
-                    rows.remove(i);
-                }
-            }
-            if ("Y".equals(text(body, "isCollect"))) {
-                JsonObject row = body.deepCopy();
-                row.remove("userToken");
-                row.remove("isCollect");
-                rows.add(row);
-            }
-            return ok(null);
         });
         StandInServer.Route charge = (body, query, store) -> {
             JsonObject lot = store.find("parkingLots", "code", text(body, "parkingHandlerCode"));

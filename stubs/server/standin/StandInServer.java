@@ -43,6 +43,8 @@ public final class StandInServer {
         AccountRoutes.register(routes);
         InvoiceRoutes.register(routes);
         ParkingRoutes.register(routes);
+        MapExtrasRoutes.register(routes);
+        WebBridgeRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
