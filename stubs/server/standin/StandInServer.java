@@ -39,9 +39,16 @@ public final class StandInServer {
     public final Store store = Store.seeded();
 
     private StandInServer(int port) throws IOException {
+        MessageRoutes.register(routes);
         AppRoutes.register(routes);
+        OrderRoutes.register(routes);
+        ParkingFeeRoutes.register(routes);
         AccountRoutes.register(routes);
         AreaRoutes.register(routes);
+        InvoiceRoutes.register(routes);
+        ParkingRoutes.register(routes);
+        MapExtrasRoutes.register(routes);
+        WebBridgeRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
