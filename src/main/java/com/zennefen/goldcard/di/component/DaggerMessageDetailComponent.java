@@ -1,6 +1,7 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -76,6 +77,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
     injectMessageDetailActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, messageDetailPresenterProvider.get());
     return instance;

@@ -1,6 +1,7 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -76,6 +77,7 @@ public final class DaggerMyMessageComponent implements MyMessageComponent {
     injectMyMessageActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private MyMessageActivity injectMyMessageActivity(MyMessageActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, myMessagePresenterProvider.get());
     return instance;

@@ -41,7 +41,7 @@ public class SuggestActivityTest {
 
     @Test
     public void adviceIsSentThenTheScreenCloses() {
-        SPUtils.getInstance().put("user_id", "10001");
+        SPUtils.getInstance().put("user_id", "U10000001");
         SuggestActivity a = Robolectric.buildActivity(SuggestActivity.class).setup().get();
         a.edtSuggest.setText("希望增加夜间停车优惠");
         a.edtContact.setText("13800000001");
@@ -50,7 +50,7 @@ public class SuggestActivityTest {
         JsonObject advice = serverRule.server.store.table("advice").get(0).getAsJsonObject();
         assertEquals("希望增加夜间停车优惠", advice.get("advice").getAsString());
         assertEquals("13800000001", advice.get("phone").getAsString());
-        assertEquals("10001", advice.get("userId").getAsString());
+        assertEquals("U10000001", advice.get("userId").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(a.isFinishing());
     }
