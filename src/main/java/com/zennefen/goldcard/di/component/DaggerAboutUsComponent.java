@@ -1,6 +1,7 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -75,6 +76,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
     injectAboutUsActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, aboutUsPresenterProvider.get());
     return instance;

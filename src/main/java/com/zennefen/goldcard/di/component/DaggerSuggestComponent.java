@@ -1,6 +1,7 @@
 package com.zennefen.goldcard.di.component;
 
 import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -75,6 +76,7 @@ public final class DaggerSuggestComponent implements SuggestComponent {
     injectSuggestActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private SuggestActivity injectSuggestActivity(SuggestActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, suggestPresenterProvider.get());
     return instance;

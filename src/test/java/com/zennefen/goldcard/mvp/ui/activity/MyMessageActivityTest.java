@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.ServerRule;
 import standin.Waits;
 
-/** 我的消息 and 消息详情 of the logged-in user 10001, against the messages the stand-in server holds. */
+/** 我的消息 and 消息详情 of the logged-in user U10000001, against the messages the stand-in server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     @Rule
@@ -41,8 +41,8 @@ public class MyMessageActivityTest {
     public void login() {
         // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        SPUtils.getInstance().put("user_id", "10001");
-        SPUtils.getInstance().put("user_token", "token-10001");
+        SPUtils.getInstance().put("user_id", "U10000001");
+        SPUtils.getInstance().put("user_token", "token-U10000001");
     }
 
     private MyMessageActivity open(int rows) {
