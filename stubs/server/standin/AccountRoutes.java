@@ -128,7 +128,7 @@ final class AccountRoutes {
     }
 
     /** The body's SMS code is the last one sent to its mobile; a fitting code is used up. */
-    private static boolean smsCodeFits(Store store, JsonObject body) {
+    static boolean smsCodeFits(Store store, JsonObject body) {
         JsonObject sms = store.find("smsCodes", "mobile", text(body, "mobile"));
         if (sms == null || text(body, "smscode").isEmpty() || !text(sms, "code").equals(text(body, "smscode"))) {
             return false;

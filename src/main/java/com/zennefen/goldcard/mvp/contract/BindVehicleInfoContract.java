@@ -23,11 +23,11 @@ public interface BindVehicleInfoContract {
         Observable<MobileCodeBean> getCheckCode(String mobile);
 
         /**
-         * Every argument is a positional String. Swapping two of them, such as carNumber and
-         * engineNumber, still compiles but sends the wrong values.
+         * Every argument is a positional String. Swapping two of them, such as the two album
+         * arguments, still compiles but sends the wrong values.
          */
-        Observable<BaseResponse> bindVehicle(String plateNumber,String name,String mobile,String mobileCode,String carNumber
-                ,String engineNumber,String userId,String token);
+        Observable<BaseResponse> bindVehicle(String licenseNumber,String carType,String mobilePhone,String licenseHolder,String firstIssueDate
+                ,String licencePlateAlbum,String vehicleEngineAlbum,String verificationCode);
 
 
     }

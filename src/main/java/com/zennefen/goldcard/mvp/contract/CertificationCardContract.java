@@ -21,10 +21,10 @@ public interface CertificationCardContract {
     interface Model extends IModel {
 
         /**
-         * Six positional Strings. Call sites must keep the order mobile, vehicleCode, engineCode,
-         * mobileCode, userId, token, because the compiler cannot catch a swap.
+         * Six positional Strings. Call sites must keep the order name, identity, contractId,
+         * driveCode, phoneStr, checkCode, because the compiler cannot catch a swap.
          */
-        Observable<BaseResponse> addTrafficCard(String mobile,String vehicleCode,String engineCode,String mobileCode,String userId,String token);
+        Observable<BaseResponse> addTrafficCard(String name,String identity,String contractId,String driveCode,String phoneStr,String checkCode);
 
         Observable<MobileCodeBean> getCheckCode(String mobile);
     }

@@ -33,10 +33,9 @@ public interface HomeContract {
     interface Model extends IModel {
 
         /**
-         * All three values are Strings, so callers format the numbers themselves. Argument order
-         * is districtId, then longitude, then latitude.
+         * Argument order is province name, then city name, then the day.
          */
-        Observable<WeatherFrontBean> getWeatherFrontData(String districtId, String longitude, String latitude);
+        Observable<WeatherFrontBean> getWeatherFrontData(String provinceName, String cityName, String time);
 
         Observable<AdvertBean> getAdvertData(String type);
 
@@ -46,9 +45,9 @@ public interface HomeContract {
          * User and card info arrive wrapped in BaseResponse, while weather, advert and message
          * data come back unwrapped.
          */
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId,String token);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userToken, String userId);
 
-        Observable<BaseResponse<CardInfoBean>> getCardInfo(String userId, String token);
+        Observable<BaseResponse<CardInfoBean>> getCardInfo(String userToken, String userId);
 
     }
 

@@ -67,7 +67,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
         // Only the Observable returned from apply is subscribed, so one weather request goes out
         // per subscription.
-        Observable<WeatherFrontBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getWeatherFrontData(requestBody));
+        Observable<Observable<WeatherFrontBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getWeatherFrontData(requestBody));
         return observable.flatMap(new Function<Observable<WeatherFrontBean>, ObservableSource<WeatherFrontBean>>() {
             @Override
             public ObservableSource<WeatherFrontBean> apply(Observable<WeatherFrontBean> weatherFrontBeanObservable) throws Exception {
@@ -85,7 +85,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(putBean));
 
         // Same pattern as above: one advert request per subscription, reusing this body.
-        Observable<AdvertBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getAdvertData(requestBody));
+        Observable<Observable<AdvertBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(PublicService.class).getAdvertData(requestBody));
         return observable.flatMap(new Function<Observable<AdvertBean>, ObservableSource<AdvertBean>>() {
             @Override
             public ObservableSource<AdvertBean> apply(Observable<AdvertBean> advertBeanObservable) throws Exception {
@@ -122,7 +122,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         Gson gson = new Gson();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), gson.toJson(messageListPutBean));
 
-        Observable<MessageListBean> observable= Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class).getMessageList(requestBody));
+        Observable<Observable<MessageListBean>> observable= Observable.just(mRepositoryManager.obtainRetrofitService(UserService.class).getMessageList(requestBody));
         return observable.flatMap(new Function<Observable<MessageListBean>, ObservableSource<MessageListBean>>() {
             @Override
             public ObservableSource<MessageListBean> apply(Observable<MessageListBean> messageListBeanObservable) throws Exception {

@@ -41,6 +41,10 @@ public class DateUtils {
         return format("yyyy-MM-dd HH:mm").format(new Date());
     }
 
+    public static String getTodayDateTime_3() {
+        return format("yyyy-MM-dd").format(new Date());
+    }
+
     public static String getTodayDateTime_china() {
         return format("yyyy年MM月dd日 HH:mm").format(new Date());
     }

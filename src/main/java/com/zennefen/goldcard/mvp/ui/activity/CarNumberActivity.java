@@ -17,7 +17,6 @@ import com.zennefen.goldcard.mvp.presenter.CarNumberPresenter;
 import com.zennefen.goldcard.mvp.ui.view.FlowLayout;
 import com.zennefen.goldcard.mvp.ui.weiget.ProlongTimeDialog;
 import com.zennefen.goldcard.mvp.ui.weiget.datepicker.DatePickerDialog;
-import com.zennefen.goldcard.mvp.ui.weiget.datepicker.WheelPicker;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -77,9 +76,9 @@ public class CarNumberActivity extends BaseActivity<CarNumberPresenter> implemen
             @Override
             public void onClick(View v) {
                 ProlongTimeDialog dialog=new ProlongTimeDialog();
-                dialog.setOnStringSelectListener(new WheelPicker.OnWheelChangeListener<String>() {
+                dialog.setOnStringSelectListener(new ProlongTimeDialog.OnStringSelectListener() {
                     @Override
-                    public void onWheelSelected(String item, int position) {
+                    public void onSelect(String item, int position) {
 
                     }
                 });

@@ -52,6 +52,7 @@ import com.zennefen.goldcard.mvp.model.bean.VehicleServiceInfoBean;
 import com.zennefen.goldcard.mvp.model.bean.WeatherFrontBean;
 import com.zennefen.goldcard.mvp.model.putbean.MessageListPutBean;
 import com.zennefen.goldcard.mvp.presenter.HomePresenter;
+import com.zennefen.goldcard.mvp.ui.activity.CertificationCardActivity;
 import com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivity;
 import com.zennefen.goldcard.mvp.ui.activity.LoginActivity;
 import com.zennefen.goldcard.mvp.ui.activity.MyMessageActivity;
@@ -178,6 +179,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     ImageView iv_search;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
+    @BindView(R.id.ll_user_traffic_card)
+    LinearLayout llUserTrafficCard;
 
     private int checkType = 0;// 0代表交通信息卡 1代表钱包
 
@@ -246,6 +249,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }, mAdvertImages)
                 .setPageIndicator(new int[]{R.drawable.icon_grey_icon, R.drawable.icon_red_icon});
         convenientBanner.setOnItemClickListener(this);
+        // The card panel applies for the traffic-information card, or shows the claimed one.
+        llUserTrafficCard.setOnClickListener(v -> {
+            if (!loginIntercept())
+                launchActivity(trafficCardStatus == 2 && mCardBean != null ? CertificationCardActivity.newInstance(mCardBean, false) : CertificationCardActivity.newInstance(new CardInfoBean()));
+        });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // With nested scrolling off, the list moves with the surrounding page instead of scrolling

@@ -1,0 +1,201 @@
+package com.zennefen.goldcard.di.component;
+
+import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zennefen.goldcard.di.module.TrafficCardListModule_ProvideUserAdapterFactory;
+import com.zennefen.goldcard.di.module.TrafficCardListModule_ProvideUserListFactory;
+import com.zennefen.goldcard.mvp.contract.TrafficCardListContract;
+import com.zennefen.goldcard.mvp.model.TrafficCardListDataModel;
+import com.zennefen.goldcard.mvp.model.TrafficCardListDataModel_Factory;
+import com.zennefen.goldcard.mvp.model.entity.TrafficCardBean;
+import com.zennefen.goldcard.mvp.presenter.TrafficCardListPresenter;
+import com.zennefen.goldcard.mvp.presenter.TrafficCardListPresenter_Factory;
+import com.zennefen.goldcard.mvp.ui.activity.TrafficCardListActivity;
+import com.zennefen.goldcard.mvp.ui.activity.TrafficCardListActivity_MembersInjector;
+import com.zennefen.goldcard.mvp.ui.adapter.TrafficCardListAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerTrafficCardListComponent implements TrafficCardListComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<TrafficCardListDataModel> trafficCardListDataModelProvider;
+
+  private Provider<TrafficCardListContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<List<TrafficCardBean>> provideUserListProvider;
+
+  private Provider<TrafficCardListAdapter> provideUserAdapterProvider;
+
+  private Provider<TrafficCardListPresenter> trafficCardListPresenterProvider;
+
+  private DaggerTrafficCardListComponent(AppComponent appComponentParam,
+      TrafficCardListContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static TrafficCardListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final TrafficCardListContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.trafficCardListDataModelProvider = DoubleCheck.provider(TrafficCardListDataModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.provideUserListProvider = DoubleCheck.provider(TrafficCardListModule_ProvideUserListFactory.create());
+    this.provideUserAdapterProvider = DoubleCheck.provider(TrafficCardListModule_ProvideUserAdapterFactory.create(provideUserListProvider));
+    this.trafficCardListPresenterProvider = DoubleCheck.provider(TrafficCardListPresenter_Factory.create((Provider) trafficCardListDataModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideUserListProvider, provideUserAdapterProvider));
+  }
+
+  @Override
+  public void inject(TrafficCardListActivity activity) {
+    injectTrafficCardListActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private TrafficCardListActivity injectTrafficCardListActivity(TrafficCardListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, trafficCardListPresenterProvider.get());
+    TrafficCardListActivity_MembersInjector.injectAdapter(instance, provideUserAdapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements TrafficCardListComponent.Builder {
+    private TrafficCardListContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(TrafficCardListContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public TrafficCardListComponent build() {
+      Preconditions.checkBuilderRequirement(view, TrafficCardListContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerTrafficCardListComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

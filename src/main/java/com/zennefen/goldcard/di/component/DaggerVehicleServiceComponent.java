@@ -1,0 +1,202 @@
+package com.zennefen.goldcard.di.component;
+
+import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zennefen.goldcard.di.module.VehicleServiceModule_ProvideUserAdapterFactory;
+import com.zennefen.goldcard.di.module.VehicleServiceModule_ProvideUserListFactory;
+import com.zennefen.goldcard.mvp.contract.VehicleServiceContract;
+import com.zennefen.goldcard.mvp.model.VehicleServiceDataModel;
+import com.zennefen.goldcard.mvp.model.VehicleServiceDataModel_Factory;
+import com.zennefen.goldcard.mvp.model.entity.VehicleContentBean;
+import com.zennefen.goldcard.mvp.presenter.VehicleServicePresenter;
+import com.zennefen.goldcard.mvp.presenter.VehicleServicePresenter_Factory;
+import com.zennefen.goldcard.mvp.ui.adapter.VehicleServiceAdapter;
+import com.zennefen.goldcard.mvp.ui.fragment.VehicleServiceFragment;
+import com.zennefen.goldcard.mvp.ui.fragment.VehicleServiceFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerVehicleServiceComponent implements VehicleServiceComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<VehicleServiceDataModel> vehicleServiceDataModelProvider;
+
+  private Provider<VehicleServiceContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<List<VehicleContentBean>> provideUserListProvider;
+
+  private Provider<VehicleServiceAdapter> provideUserAdapterProvider;
+
+  private Provider<VehicleServicePresenter> vehicleServicePresenterProvider;
+
+  private DaggerVehicleServiceComponent(AppComponent appComponentParam,
+      VehicleServiceContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static VehicleServiceComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final VehicleServiceContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.vehicleServiceDataModelProvider = DoubleCheck.provider(VehicleServiceDataModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.provideUserListProvider = DoubleCheck.provider(VehicleServiceModule_ProvideUserListFactory.create());
+    this.provideUserAdapterProvider = DoubleCheck.provider(VehicleServiceModule_ProvideUserAdapterFactory.create(provideUserListProvider));
+    this.vehicleServicePresenterProvider = DoubleCheck.provider(VehicleServicePresenter_Factory.create((Provider) vehicleServiceDataModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideUserListProvider, provideUserAdapterProvider));
+  }
+
+  @Override
+  public void inject(VehicleServiceFragment fragment) {
+    injectVehicleServiceFragment(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private VehicleServiceFragment injectVehicleServiceFragment(VehicleServiceFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, vehicleServicePresenterProvider.get());
+    VehicleServiceFragment_MembersInjector.injectMDatas(instance, provideUserListProvider.get());
+    VehicleServiceFragment_MembersInjector.injectMAdapter(instance, provideUserAdapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements VehicleServiceComponent.Builder {
+    private VehicleServiceContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(VehicleServiceContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public VehicleServiceComponent build() {
+      Preconditions.checkBuilderRequirement(view, VehicleServiceContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerVehicleServiceComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

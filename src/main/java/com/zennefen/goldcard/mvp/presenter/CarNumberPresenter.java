@@ -1,0 +1,43 @@
+package com.zennefen.goldcard.mvp.presenter;
+
+import android.app.Application;
+
+import com.zennefen.goldcard.mvp.contract.CarNumberContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 车牌: the plate keyboard asks nothing of the backend.
+ */
+@ActivityScope
+public class CarNumberPresenter extends BasePresenter<CarNumberContract.Model, CarNumberContract.View> {
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public CarNumberPresenter(CarNumberContract.Model model, CarNumberContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
