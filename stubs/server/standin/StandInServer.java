@@ -38,6 +38,7 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         AppRoutes.register(routes);
         AccountRoutes.register(routes);
+        TravelRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);

@@ -39,6 +39,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        EventBusManager.register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -50,6 +51,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBusManager.unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

@@ -43,6 +43,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+        EventBusManager.register(this);
     }
 
     @Nullable
@@ -50,6 +51,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = initView(inflater, container, savedInstanceState);
+        unbind();
         if (view != null) {
             mUnbinder = ButterKnife.bind(this, view);
         }
@@ -62,9 +64,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         initData(savedInstanceState);
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    /**
+     * The bindings outlive onDestroyView, as with MVPArms (which clears them once the fragment's own
+     * onDestroyView is done, and subclasses still use their views there); they go with the next
+     * view or with the fragment.
+     */
+    private void unbind() {
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
@@ -74,6 +79,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unbind();
+        EventBusManager.unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

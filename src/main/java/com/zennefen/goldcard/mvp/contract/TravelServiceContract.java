@@ -106,16 +106,16 @@ public interface TravelServiceContract {
     Observable<AvoidanceRouteBean> getAvoidanceRouteData(AvoidanceRoutePutBean putBean);
 
     /**
-     * Coordinates are passed as strings, with longitude before latitude for both the start and end
-     * points.
+     * Coordinates are passed as strings, with latitude before longitude for both the start and end
+     * points, then the user's id and token.
      */
-    Observable<RouteTimeBean> queryRouteForecast(String startLng, String startLat, String endLng, String endLat, String startTime, String endTime);
+    Observable<RouteTimeBean> queryRouteForecast(String fromlat, String fromlon, String tolat, String tolon, String userId, String userToken);
 
     /**
-     * Note that endLat comes before endLng here, which is the reverse of the order in
+     * Note that longitude comes before latitude here, which is the reverse of the order in
      * queryRouteForecast.
      */
-    Observable<RouteParkBean> selectParking(String autoEmployeeid, String endLat, String endLng, String sportSn);
+    Observable<RouteParkBean> selectParking(String longitude, String latitude, String goalLongitude, String goalLatitude);
 
   }
 }

@@ -286,7 +286,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     @BindView(R.id.ll_choose_surrounding)
     LinearLayout ll_choose_surrounding;
     @BindView(R.id.ll_simulation_navigation)
-    LinearLayout ll_simulation_navigation;
+    LinearLayout llSimulationNavigation;
     @BindView(R.id.rl_choose_position_info)
     RelativeLayout rl_choose_position_info;
     @BindView(R.id.ll_route_feel_free)
@@ -422,7 +422,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     @BindView(R.id.ll_sightseeing)
     LinearLayout ll_sightseeing;
     @BindView(R.id.ll_route_parking)
-    LinearLayout ll_route_parking;
+    LinearLayout llRouteParking;
     @BindView(R.id.img_route_drive)
     ImageView imgRouteDrive;
     @BindView(R.id.img_route_walk)
