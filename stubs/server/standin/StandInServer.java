@@ -51,6 +51,7 @@ public final class StandInServer {
         WebBridgeRoutes.register(routes);
         HomeRoutes.register(routes);
         VehicleRoutes.register(routes);
+        TravelRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
