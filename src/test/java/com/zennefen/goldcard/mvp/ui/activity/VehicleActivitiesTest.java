@@ -48,25 +48,25 @@ public class VehicleActivitiesTest {
     }
 
     /** A click, then the main looper runs (ButterKnife takes clicks again only after it). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String toast() {
+    public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
         return view != null ? ((TextView) view.findViewById(android.R.id.message)).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    static Intent next(Activity a, Class<?> screen) {
+    public static Intent next(Activity a, Class<?> screen) {
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null
                 && screen.getName().equals(shadowOf(a).peekNextStartedActivity().getComponent().getClassName()));
         return shadowOf(a).getNextStartedActivity();
     }
 
     /** The list's row at the position, once laid out. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         Waits.until(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
