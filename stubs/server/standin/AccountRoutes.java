@@ -148,6 +148,7 @@ final class AccountRoutes {
             account.addProperty("gestureExistStatus", "0");
             account.addProperty("loginExistStatus", "0");
             account.addProperty("payExistStatus", "0");
+            account.addProperty("memberLogo", "");
             store.table("accounts").add(account);
         }
         return account;

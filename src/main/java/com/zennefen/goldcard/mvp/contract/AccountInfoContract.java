@@ -40,10 +40,10 @@ public interface AccountInfoContract {
         Observable<BaseBean> submitLoginOut(LoginOutPutBean loginOutPutBean);
 
         /**
-         * The caller supplies the endpoint URL, and the result is a raw BaseResponse with no typed
+         * The caller supplies the token and id, and the result is a raw BaseResponse with no typed
          * payload.
          */
-        Observable<BaseResponse> uploadInfo(String url,String avatar,UserInfoBean data);
+        Observable<BaseResponse> uploadInfo(String userToken,String userId,UserInfoBean data);
 
     }
 

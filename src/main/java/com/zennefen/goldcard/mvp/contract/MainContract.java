@@ -16,11 +16,11 @@ public interface MainContract {
     interface View extends IView {
 
         /**
-         * The view gets derived values: the inner VehicleServiceInfoData from register, and an apk
-         * path string rather than the VersionUpdateBean.
+         * The view gets derived values: the inner VehicleServiceInfoData from register, and the
+         * server's version code as text rather than the VersionUpdateBean.
          */
         void register(VehicleServiceInfoBean.VehicleServiceInfoData vehicleServiceInfoData);
-        void updateVersion(String apkPath);
+        void updateVersion(String versionCode);
     }
 
     //使用 IModel 的规范,需要有Model接口

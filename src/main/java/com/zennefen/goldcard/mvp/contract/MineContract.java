@@ -45,9 +45,9 @@ public interface MineContract {
          * These three take the user id and token directly and return the BaseResponse wrapper. The
          * view receives only the inner beans.
          */
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId, String token);
-        Observable<BaseResponse<CardInfoBean>> getCardInfo(String userId, String token);
-        Observable<BaseResponse<PersonStarInfoBean>> getPersonStarInfo(String userId, String token);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userToken, String userId);
+        Observable<BaseResponse<CardInfoBean>> getCardInfo(String userToken, String userId);
+        Observable<BaseResponse<PersonStarInfoBean>> getPersonStarInfo(String userToken, String userId);
         /**
          * The three local lists take no argument. The VIP list is also VehicleContentBean, yet
          * setVipContentData does not take that type.

@@ -35,6 +35,6 @@ public interface TradeRecordContract {
     /**
      * Loads one page of trade records, limited to the range from beginDay to endDay.
      */
-    Observable<BaseListResponse<PaymentRecordBean>> getItems(int pageCount, int pageNo,String beginDay,String endDay);
+    Observable<BaseListResponse<PaymentRecordBean>> getItems(int pageNo, int pageSize,String beginDay,String endDay);
   }
 }

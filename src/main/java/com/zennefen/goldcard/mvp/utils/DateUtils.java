@@ -41,6 +41,10 @@ public class DateUtils {
         return format("yyyy-MM-dd HH:mm").format(new Date());
     }
 
+    public static String getTodayDateTime_3() {
+        return format("yyyy-MM-dd").format(new Date());
+    }
+
     public static String getTodayDateTime_china() {
         return format("yyyy年MM月dd日 HH:mm").format(new Date());
     }
@@ -51,6 +55,16 @@ public class DateUtils {
 
     public static String timeConversionDate(String seconds) {
         return format("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(seconds) * 1000));
+    }
+
+    /** A date "yyyy-MM-dd" as seconds since the epoch (as text), like data_3 for days. */
+    public static String data_5(String date) {
+        return String.valueOf(getTimestampLong(date, "yyyy-MM-dd"));
+    }
+
+    /** Seconds (as text) back to the date "yyyy-MM-dd". */
+    public static String timeConversionDate_2(String seconds) {
+        return format("yyyy-MM-dd").format(new Date(Long.parseLong(seconds) * 1000));
     }
 
     /**

@@ -24,14 +24,19 @@ public class SelectEquipmentManagementListBean extends BaseBean {
         }
 
         /**
-         * show tells whether the delete button is offered.
+         * code names the device for the delete; show tells whether the delete button is offered.
          */
         public static class ListDTO {
 
+            private String code;
             private String name;
             private String model;
             private String updateTime;
             private boolean show;
+
+            public String getCode() {
+                return code;
+            }
 
             public String getName() {
                 return name;

@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.app.AppSettings;
 import com.zennefen.goldcard.di.component.DaggerAccountInfoComponent;
 import com.zennefen.goldcard.mvp.contract.AccountInfoContract;
 import com.zennefen.goldcard.mvp.event.LogoutEvent;
@@ -626,10 +627,10 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
         if (TextUtils.isEmpty(photoPath)) return;
         LogUtils.d("photoPath is " + photoPath);
         String url = null;
-        // A relative path gets the fixed image host prepended. Values starting with "http" are
+        // A relative path gets the image host of the settings prepended. Values starting with "http" are
         // used as they are.
         if (!photoPath.startsWith("http")) {
-            url = "https://img.example/image" + photoPath;
+            url = AppSettings.get("image.host") + photoPath;
         } else {
             url = photoPath;
         }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.app.AppSettings;
 import com.zennefen.goldcard.di.component.DaggerMineComponent;
 import com.zennefen.goldcard.mvp.contract.LoginTipsDialog;
 import com.zennefen.goldcard.mvp.contract.MineContract;
@@ -293,11 +294,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (infoBean == null) return;
         this.mInfoBean = infoBean;
 
-        // A logo path not starting with "http" is treated as relative and given the base prefix.
+        // A logo path not starting with "http" is treated as relative and given the image host.
         // The event below carries this prefixed url.
         String url = mInfoBean.getMemberLogo();
         if (!url.startsWith("http")) {
-            url = "https://member.example/image" + url;
+            url = AppSettings.get("image.host") + url;
         }
         Glide.with(this)
                 .load(url)

@@ -1,0 +1,71 @@
+package com.zennefen.goldcard.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public MainPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<MainPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new MainPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.zennefen.goldcard.mvp.presenter.MainPresenter.mErrorHandler")
+  public static void injectMErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.zennefen.goldcard.mvp.presenter.MainPresenter.mApplication")
+  public static void injectMApplication(MainPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.zennefen.goldcard.mvp.presenter.MainPresenter.mImageLoader")
+  public static void injectMImageLoader(MainPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.zennefen.goldcard.mvp.presenter.MainPresenter.mAppManager")
+  public static void injectMAppManager(MainPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,42 @@
+package com.zennefen.goldcard.mvp.presenter;
+
+import android.app.Application;
+
+import com.zennefen.goldcard.mvp.contract.NicknameContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 修改昵称: the edit sends nothing itself.
+ */
+@ActivityScope
+public class NicknamePresenter extends BasePresenter<NicknameContract.Model, NicknameContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public NicknamePresenter(NicknameContract.Model model, NicknameContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
