@@ -148,6 +148,17 @@ public class WebViewNewActivityTest {
     }
 
     @Test
+    public void aParkedCarsFeeOpensItsPaymentAndAnUnknownCarIsToldSo() {
+        logIn();
+        JSInterface page = open("h5/quick-payment.html");
+        page.temporaryPayment("渝B00000", "", "");
+        waitToast("未查询到该车辆的停车记录");
+        page.temporaryPayment("渝A12345", "", "");
+        Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("渝A12345", next(a, TemporaryParkingPayNowActivity.class).getStringExtra("carNumber"));
+    }
+
+    @Test
     public void aChosenPlateGoesBackToThePage() {
         open("h5/yearly.html").chooseCarNum();
         shadowOf(Looper.getMainLooper()).idle();
