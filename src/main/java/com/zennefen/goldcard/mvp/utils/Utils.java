@@ -62,7 +62,7 @@ public class Utils {
         return str.replaceAll("[^a-zA-Z0-9\\u4e00-\\u9fa5]", "");
     }
 
-    /** Letters and digits only (a taxpayer number). */
+    /** 输入过滤: letters and digits only (a taxpayer number). */
     public static String compileExCharForNumber(String str) {
         return str.replaceAll("[^a-zA-Z0-9]", "");
     }
