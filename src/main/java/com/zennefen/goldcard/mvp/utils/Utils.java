@@ -18,7 +18,8 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 /**
- * 工具类: keyboard, picked images, input filters, distances for display and the guards against repeated taps.
+ * 工具类: the keyboard, picked images, input filters, distances for display and the guards against
+ * repeated taps.
  */
 public class Utils {
 
