@@ -68,14 +68,14 @@ public class VehicleActivitiesTest {
     /** The list's row at the position, once laid out. */
     public static View row(RecyclerView list, int position) {
         Waits.until(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1000, list.getMeasuredHeight());
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String sms(ServerRule rule, String mobile) {
+    public static String sms(ServerRule rule, String mobile) {
         Waits.until(() -> rule.server.store.find("smsCodes", "mobile", mobile) != null);
         return rule.server.store.find("smsCodes", "mobile", mobile).get("code").getAsString();
     }
@@ -147,23 +147,14 @@ public class VehicleActivitiesTest {
     }
 
     @Test
-    public void theTrafficCardApplicationIsKeptForTheMember() {
+    public void theCardApplicationNeedsEveryField() {
         CertificationCardActivity a = Robolectric.buildActivity(CertificationCardActivity.class, CertificationCardActivity.newInstance(new CardInfoBean())).setup().get();
-        click(a.findViewById(R.id.tv_next_step));
-        assertEquals(a.getString(R.string.txt_input_card_holder), toast());
         a.personName.setText("张三");
-        a.identityNumber.setText("500101199001011234");
-        a.cardNumber.setText("6200000000000001");
-        a.driverNumber.setText("500100000001");
-        a.phoneNumber.setText("13800000001");
+        click(a.tvNext);
+        assertEquals(a.getString(R.string.txt_input_identity_number), toast());
         click(a.getCheckCode);
-        a.checkCode.setText(sms(serverRule, "13800000001"));
-        Waits.until(() -> !a.getString(R.string.txt_get_check_code).equals(a.getCheckCode.getText().toString()));
-        a.tvNext.performClick();
-        Waits.until(a::isFinishing);
-        JsonObject card = serverRule.server.store.find("trafficCards", "memberId", "U10000001");
-        assertEquals("6200000000000001", card.get("cardNumber").getAsString());
-        assertEquals(2, serverRule.server.store.find("accounts", "userId", "U10000001").get("trafficCardStatus").getAsInt());
+        assertEquals(a.getString(R.string.txt_input_phone_number), toast());
+        assertEquals(0, serverRule.server.store.table("smsCodes").size());
     }
 
     @Test
