@@ -9,7 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +22,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -25,8 +31,10 @@ import com.zennefen.goldcard.mvp.event.HomePersonalInfoEvent;
 import com.zennefen.goldcard.mvp.event.LogoutEvent;
 import com.zennefen.goldcard.mvp.event.ReenterScenicEvent;
 import com.zennefen.goldcard.mvp.ui.activity.CertificationCardActivity;
+import com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivity;
 import com.zennefen.goldcard.mvp.ui.activity.LoginActivity;
 import com.zennefen.goldcard.mvp.ui.activity.MyMessageActivity;
+import com.zennefen.goldcard.mvp.ui.activity.ScanQrCodeActivity;
 import com.zennefen.goldcard.mvp.ui.activity.SearchFunctionActivity;
 import com.zennefen.goldcard.mvp.ui.activity.ServiceActivity;
 import com.zennefen.goldcard.mvp.ui.activity.TemporaryParkingPayActivity;
@@ -36,6 +44,8 @@ import com.zennefen.goldcard.mvp.ui.activity.WebViewActivity;
 import com.zennefen.goldcard.mvp.ui.activity.WebViewNewActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -144,6 +154,22 @@ public class HomeFragmentTest {
         assertEquals("敬请期待", toast());
         click(host.findViewById(R.id.tv_call));
         assertEquals("tel:400-000-0000", shadowOf(host).getNextStartedActivity().getDataString());
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(host.findViewById(R.id.iv_sqr_code));
+        next(host, ScanQrCodeActivity.class);
+        List<String> routes = new ArrayList<>();
+        LocalBroadcastManager.getInstance(host).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                routes.add(intent.getStringExtra("location"));
+            }
+        }, new IntentFilter("travelservice"));
+        click(host.findViewById(R.id.ll_feel_free));
+        Intent feelFree = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(FeelFreeActivity.class.getName(), feelFree.getComponent().getClassName());
+        shadowOf(host).receiveResult(feelFree, Activity.RESULT_OK, new Intent().putExtra("location", "29.56,106.57"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("[29.56,106.57]", routes.toString());
     }
 
     @Test
