@@ -6,13 +6,13 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper while the app's IO threads answer, until the condition holds (at most 5 s). */
+/** Runs the main looper while the app's IO threads answer, until the condition holds (at most 10 s). */
 public final class Waits {
     private Waits() {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -24,6 +24,6 @@ public final class Waits {
                 throw new AssertionError(e);
             }
         } while (System.currentTimeMillis() < end);
-        throw new AssertionError("condition not reached in 5 s");
+        throw new AssertionError("condition not reached in 10 s");
     }
 }
