@@ -9,16 +9,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * The travel tab's paths: avoid areas ("avoidAreas"), cameras ("videoDevices", watchable while the
- * user's "vipMembers" row runs), parking lots ("parkingLots", favourites in "collects"), appointment
- * areas ("parkingAreas"), and what goes with a planned route: the areas along it, the lots near its
- * end and the departure-time forecast ("routeForecast"). Places are found by distance from the
+ * The travel tab's paths: avoid areas ("avoidAreas"), the parking map (the lots of "parkingLots",
+ * of which "status" "Y" with "book" spaces left may be reserved; favourites in "collections", kept
+ * by MapExtrasRoutes with the cameras), the appointment areas on the map ("parkingAreas", their
+ * codes those of "areas"), and what goes with a planned route: the areas along it, the lots near
+ * its end and the departure-time forecast ("routeForecast"). Places are found by distance from the
  * point the request names.
  */
 final class TravelRoutes {
@@ -35,45 +35,12 @@ final class TravelRoutes {
             result.add("driveRoute", driveRoute);
             return ok(result);
         });
-        routes.put("/main/vidiconApp/vidiconDevices.do", (body, query, store) -> {
-            JsonArray list = near(store.table("videoDevices"), number(body, "goalLatitude"), number(body, "goalLongitude"),
-                    number(body, "limitDistance"));
-            return ok(object("list", list));
-        });
-        routes.put("/main/vidiconApp/vidiconDevicesList.do", (body, query, store) -> {
-            JsonObject member = member(store, body);
-            if (member == null) {
-                return fail("登录已失效，请重新登录");
-            }
-            // The cameras within 2 km of the one tapped, with their distance from the user.
-            JsonArray list = near(store.table("videoDevices"), number(body, "latitude"), number(body, "longitude"), 2000);
-            for (JsonElement device : list) {
-                JsonObject row = device.getAsJsonObject();
-                row.addProperty("distance", km(distance(row, number(body, "goalLatitude"), number(body, "goalLongitude"))));
-                row.addProperty("endTime", text(member, "endTime"));
-            }
-            JsonObject result = object("list", list);
-            result.addProperty("isLook", canLook(member) ? "1" : "0");
-            return ok(result);
-        });
-        routes.put("/main/vidiconApp/selectVidiconDevices.do", (body, query, store) -> {
-            JsonObject member = member(store, body);
-            JsonObject device = store.find("videoDevices", "id", text(body, "id"));
-            if (member == null || device == null) {
-                return fail(member == null ? "登录已失效，请重新登录" : "设备不存在");
-            }
-            JsonObject result = device.deepCopy();
-            result.addProperty("isLook", canLook(member) ? "1" : "0");
-            if (!canLook(member)) {
-                result.remove("url");
-            }
-            return ok(result);
-        });
         routes.put("/main/main/parkingApp/selectParkingMapAll.do", (body, query, store) -> {
             JsonArray dataList = new JsonArray();
             for (JsonElement lot : near(store.table("parkingLots"), number(body, "goalLatitude"), number(body, "goalLongitude"),
                     number(body, "check") * 1000)) {
                 if (text(lot.getAsJsonObject(), "type").equals(text(body, "type"))) {
+                    lot.getAsJsonObject().addProperty("parkingNo", text(lot.getAsJsonObject(), "code"));
                     dataList.add(lot);
                 }
             }
@@ -83,7 +50,7 @@ final class TravelRoutes {
             JsonArray parking = new JsonArray();
             for (JsonElement lot : store.table("parkingLots")) {
                 JsonObject row = lot.getAsJsonObject();
-                if (text(row, "parkingNo").equals(text(body, "parkingNo"))) {
+                if (text(row, "code").equals(text(body, "parkingNo"))) {
                     row = row.deepCopy();
                     row.addProperty("distance", km(distance(row, number(body, "latitude"), number(body, "longitude"))));
                     row.addProperty("isCollect", collect(store, text(body, "userId"), text(row, "code")) != null ? "Y" : "N");
@@ -91,22 +58,6 @@ final class TravelRoutes {
                 }
             }
             return parking.size() == 0 ? fail("停车场不存在") : ok(object("parking", parking));
-        });
-        routes.put("/main/main/parkingAppletApp/collectOperation.do", (body, query, store) -> {
-            if (AccountRoutes.signedIn(store, body) == null) {
-                return fail("登录已失效，请重新登录");
-            }
-            JsonObject row = collect(store, text(body, "userId"), text(body, "code"));
-            if ("Y".equals(text(body, "isCollect")) && row == null) {
-                row = new JsonObject();
-                for (String field : new String[]{"userId", "code", "collType", "collName", "detailAddress"}) {
-                    row.addProperty(field, text(body, field));
-                }
-                store.table("collects").add(row);
-            } else if ("N".equals(text(body, "isCollect")) && row != null) {
-                store.table("collects").remove(row);
-            }
-            return ok(null);
         });
         routes.put("/main/main/parkingApp/selectParkingAreaListFront.do", (body, query, store) -> {
             JsonArray dataList = near(store.table("parkingAreas"), number(body, "goalLatitude"), number(body, "goalLongitude"),
@@ -148,6 +99,7 @@ final class TravelRoutes {
                 JsonObject row = lot.getAsJsonObject();
                 row.addProperty("distance", distance(row, number(body, "goalLatitude"), number(body, "goalLongitude")));
                 boolean free = "Y".equals(text(row, "status")) && number(row, "book") > 0;
+                row.addProperty("appointmentStatus", free ? 1 : 0);
                 result.getAsJsonArray(free ? "yes" : "no").add(row);
             }
             return ok(result);
@@ -173,22 +125,8 @@ final class TravelRoutes {
         });
     }
 
-    /** The caller's "vipMembers" row (its end date decides what it may watch), or null when not signed in. */
-    private static JsonObject member(Store store, JsonObject body) {
-        JsonObject account = AccountRoutes.signedIn(store, body);
-        if (account == null) {
-            return null;
-        }
-        JsonObject member = store.find("vipMembers", "userId", text(account, "userId"));
-        return member != null ? member : new JsonObject();
-    }
-
-    private static boolean canLook(JsonObject member) {
-        return !text(member, "endTime").isEmpty() && !LocalDate.parse(text(member, "endTime")).isBefore(LocalDate.now());
-    }
-
     private static JsonObject collect(Store store, String userId, String code) {
-        for (JsonElement row : store.table("collects")) {
+        for (JsonElement row : store.table("collections")) {
             JsonObject c = row.getAsJsonObject();
             if (text(c, "userId").equals(userId) && text(c, "code").equals(code)) {
                 return c;

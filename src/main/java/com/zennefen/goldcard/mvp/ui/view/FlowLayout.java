@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays its children out in rows, starting a new row when the next child doesn't fit.
+ * 流式布局: children (with their margins) placed left to right, wrapping to a new row when the
+ * width is used up.
  */
 public class FlowLayout extends ViewGroup {
 
@@ -16,36 +17,44 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChildren(widthMeasureSpec, heightMeasureSpec);
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, resolveSize(place(width, false), heightMeasureSpec));
+        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int x = 0, rowHeight = 0, height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (x + w > width && x > 0) {
+                height += rowHeight;
+                x = 0;
+                rowHeight = 0;
+            }
+            x += w;
+            rowHeight = Math.max(rowHeight, h);
+        }
+        height += rowHeight + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        place(r - l, true);
-    }
-
-    /** Walks the rows within the width, laying the children out if asked; returns the height used. */
-    private int place(int width, boolean layout) {
-        int x = 0, y = 0, rowHeight = 0;
+        int width = r - l - getPaddingRight();
+        int x = getPaddingLeft(), y = getPaddingTop(), rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            if (x + w > width && x > 0) {
-                x = 0;
+            if (x + w > width && x > getPaddingLeft()) {
+                x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
             }
-            if (layout) {
-                child.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + child.getMeasuredWidth(),
-                        y + lp.topMargin + child.getMeasuredHeight());
-            }
+            child.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + child.getMeasuredWidth(),
+                    y + lp.topMargin + child.getMeasuredHeight());
             x += w;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
         }
-        return y + rowHeight;
     }
 
     @Override
