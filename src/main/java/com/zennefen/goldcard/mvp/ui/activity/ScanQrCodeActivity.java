@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.di.component.DaggerScanQrCodeComponent;
 import com.zennefen.goldcard.mvp.contract.ScanQrCodeContract;
@@ -53,7 +52,7 @@ public class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> implem
     private void onScanned(String code) {
         Matcher matcher = CODE.matcher(code);
         if (!matcher.find()) {
-            ToastUtils.showShort("无法识别的二维码");
+            showMessage("无法识别的二维码");
             return;
         }
         Intent intent = new Intent(this, TemporaryParkingPayNowActivity.class);

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.di.component.DaggerTemporaryParkingPayComponent;
 import com.zennefen.goldcard.mvp.contract.TemporaryParkingPayContract;
@@ -177,12 +176,12 @@ public class TemporaryParkingPayActivity extends BaseActivity<TemporaryParkingPa
         }
         for (int i = 0; i < boxes.length - 1; i++) {
             if (TextUtils.isEmpty(boxes[i].getText())) {
-                ToastUtils.showShort("请输入完整的车牌号");
+                showMessage("请输入完整的车牌号");
                 return;
             }
         }
         if (!agreed) {
-            ToastUtils.showShort("请先阅读并同意缴费协议");
+            showMessage("请先阅读并同意缴费协议");
             return;
         }
         TemporaryParkingPayPutBean putBean = new TemporaryParkingPayPutBean();

@@ -29,6 +29,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.model.bean.ParkingReservationPayBean;
+import com.zennefen.goldcard.mvp.ui.adapter.ReservationRecordNewAdapter;
 import com.zennefen.goldcard.mvp.ui.view.FlowLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -92,21 +93,26 @@ public class OrderActivitiesTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    @Test
-    public void theRecordsListMyOrdersNewestFirstAndOpenEachByItsType() {
-        ReservationRecordActivity a = Robolectric.buildActivity(ReservationRecordActivity.class).setup().get();
+    /** The list laid out on a phone screen, so that its rows exist. */
+    private static RecyclerView laidOut(Activity a) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        Waits.until(() -> list.getAdapter().getItemCount() == 5);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        return list;
+    }
+
+    @Test
+    public void theRecordsListMyOrdersNewestFirstAndOpenEachByItsType() {
+        ReservationRecordActivity a = Robolectric.buildActivity(ReservationRecordActivity.class).setup().get();
+        Waits.until(() -> ((ReservationRecordNewAdapter) laidOut(a).getAdapter()).getData().size() == 5);
+        View first = laidOut(a).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((TextView) first.findViewById(R.id.tv_title)).getText().toString().endsWith(" 1005"));
         first.performClick();
         assertEquals(1005, next(a, OrderWorkZoneDetailActivity.class).getLongExtra("OrderWorkZoneDetailActivity.key", 0));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        laidOut(a).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1004, next(a, OrderAreaDetailActivity.class).getLongExtra("OrderAreaDetailActivity.key", 0));
-        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        laidOut(a).findViewHolderForAdapterPosition(4).itemView.performClick();
         next(a, OrderParkLotDetailActivity.class);
     }
 
@@ -114,7 +120,7 @@ public class OrderActivitiesTest {
     public void withNoOrdersTheRecordsOfferToReserve() {
         serverRule.server.store.table("reservations").forEach(r -> r.getAsJsonObject().addProperty("userId", "U2"));
         ReservationRecordActivity a = Robolectric.buildActivity(ReservationRecordActivity.class).setup().get();
-        Waits.until(() -> a.findViewById(R.id.tv_function) != null);
+        Waits.until(() -> laidOut(a).findViewById(R.id.tv_function) != null);
         TextView reserve = a.findViewById(R.id.tv_function);
         assertEquals("去预约", reserve.getText().toString());
         reserve.performClick();
