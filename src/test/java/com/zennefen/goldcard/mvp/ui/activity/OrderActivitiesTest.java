@@ -207,6 +207,30 @@ public class OrderActivitiesTest {
     }
 
     @Test
+    public void anAreaOrderChoosesItsGarageAndALotOrderNavigatesThere() {
+        order(1004).addProperty("chooseParkingSign", "1");
+        OrderAreaDetailActivity area = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
+        click(area, R.id.tv_go_to_pay);
+        next(area, AreaSelectParkingActivity.class);
+
+        SPUtils.getInstance().put("location_latitude", "29.55");
+        SPUtils.getInstance().put("location_longitude", "106.57");
+        OrderParkLotDetailActivity lot = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
+        click(lot, R.id.toolbar_right);
+        assertEquals(29.557, next(lot, NavigationRealActivity.class).getDoubleExtra("endLat", 0), 0.001);
+    }
+
+    @Test
+    public void aRefusedFilingIsEditedAgain() {
+        order(1005).addProperty("status", 5);
+        OrderWorkZoneDetailActivity a = Robolectric.buildActivity(OrderWorkZoneDetailActivity.class,
+                OrderWorkZoneDetailActivity.newInstance(1005, 1)).setup().get();
+        Waits.until(() -> a.findViewById(R.id.toolbar_right).getVisibility() == View.VISIBLE);
+        click(a, R.id.toolbar_right);
+        next(a, FilingApplicationActivity.class);
+    }
+
+    @Test
     public void anOrderThatMayNotBeCancelledSaysSoAndStays() {
         order(1004).addProperty("cancelSign", "0");
         OrderAreaDetailActivity a = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
