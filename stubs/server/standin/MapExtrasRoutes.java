@@ -19,7 +19,7 @@ import java.util.Map;
  * The map extras: refuelling stations ("refuelingStations") around a point, paged, and collecting
  * a place ("collections", one row per user and place code); the scenic and road cameras
  * ("cameras": a camera plays for everyone when "open" is "1", else only for a signed-in member
- * whose account has "vip" "1"); the shared parking lots ("sharedLots") and their spaces
+ * whose account has "vip" "1", its "vipEndTime" shown with the list); the shared parking lots ("sharedLots") and their spaces
  * ("sharedSpaces", appointmentStatus "1" = free to reserve).
  */
 final class MapExtrasRoutes {
@@ -73,12 +73,17 @@ final class MapExtrasRoutes {
             List<JsonObject> found = near(cameras(store, body), body, Double.MAX_VALUE);
             found.sort(Comparator.comparing(camera -> !name.equals(text(camera, "deviceName"))));
             JsonArray list = new JsonArray();
+            JsonObject account = AccountRoutes.signedIn(store, body);
             for (JsonObject camera : found) {
                 camera.addProperty("urlForVi", "/" + text(camera, "cover"));
                 camera.addProperty("isLook", mayLook(store, body, camera) ? "1" : "0");
+                camera.addProperty("endTime", account == null ? "" : text(account, "vipEndTime"));
                 list.add(camera);
             }
-            return ok(listOf(list));
+            // The travel tab asks for the member's right to watch as a whole.
+            JsonObject result = listOf(list);
+            result.addProperty("isLook", account != null && "1".equals(text(account, "vip")) ? "1" : "0");
+            return ok(result);
         });
         routes.put("/main/vidiconApp/selectVidiconDevices.do", (body, query, store) -> {
             JsonObject camera = store.find("cameras", "id", text(body, "id"));
@@ -140,11 +145,11 @@ final class MapExtrasRoutes {
         return result;
     }
 
-    /** The cameras of the body's device type. */
+    /** The cameras of the body's device type (all of them when it names none). */
     private static JsonArray cameras(Store store, JsonObject body) {
         JsonArray cameras = new JsonArray();
         for (JsonElement camera : store.table("cameras")) {
-            if (text(camera.getAsJsonObject(), "deviceType").equals(text(body, "deviceType"))) {
+            if (text(body, "deviceType").isEmpty() || text(camera.getAsJsonObject(), "deviceType").equals(text(body, "deviceType"))) {
                 cameras.add(camera);
             }
         }
