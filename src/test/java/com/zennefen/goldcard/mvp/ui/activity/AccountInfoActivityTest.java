@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -67,7 +67,7 @@ public class AccountInfoActivityTest {
     }
 
     @Test
-    public void theProfileShowsAndANewNicknameAndSexAreSaved() {
+    public void theProfileShowsAndANewNicknameSexAndBirthdayAreSaved() {
         AccountInfoActivity a = open();
         assertEquals("138****0001", ((TextView) a.findViewById(R.id.tv_register_account)).getText().toString());
         assertEquals("1990年05月07日", ((TextView) a.findViewById(R.id.tv_birthday)).getText().toString());
@@ -81,10 +81,17 @@ public class AccountInfoActivityTest {
         Waits.until(() -> "李四".equals(account().get("nickName").getAsString()));
 
         click(a, R.id.ll_sex);
-        DialogFragment sex = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("男");
-        ((AlertDialog) sex.getDialog()).getListView().performItemClick(null, 1, 1);
+        DialogFragment sex = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SexDialog");
+        click(sex.getDialog().findViewById(R.id.tv_female));
         Waits.until(() -> "F".equals(account().get("sex").getAsString()));
         assertEquals("女", ((TextView) a.findViewById(R.id.tv_sex)).getText().toString());
+
+        click(a, R.id.ll_birthday);
+        DatePickerDialog birthday = (DatePickerDialog) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+        birthday.updateDate(1991, 0, 2);
+        click(birthday.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        Waits.until(() -> "1991-01-02".equals(account().get("birthday").getAsString()));
+        assertEquals("1991年01月02日", ((TextView) a.findViewById(R.id.tv_birthday)).getText().toString());
     }
 
     @Test
