@@ -27,6 +27,7 @@ import com.zennefen.goldcard.mvp.ui.fragment.TravelServiceFragment;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
@@ -161,5 +163,23 @@ public class MainActivityTest {
         Waits.until(() -> ReflectionHelpers.getField(shown(a), "vehicleServiceInfoData") != null);
         click(a, R.id.ll_one);
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("url").contains("user_token=" + token));
+    }
+
+    @Test
+    public void aRefusedLocationIsExplainedOnceAndBackTwiceAsksToQuit() {
+        MainActivity a = main();
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(asked).contains("android.permission.ACCESS_FINE_LOCATION"));
+        a.onRequestPermissionsResult(1, asked, new int[]{-1, -1});
+        assertEquals("请打开系统定位", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertFalse(SPUtils.getInstance().getBoolean("isFirstLocation", true));
+
+        a.onBackPressed();
+        assertEquals(a.getString(R.string.clear_app), ShadowToast.getTextOfLatestToast());
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment quit = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AlertAppDialog");
+        click(quit.getDialog().findViewById(R.id.btn_confirm));
+        assertTrue(a.isFinishing());
     }
 }
