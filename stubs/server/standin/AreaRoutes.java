@@ -66,7 +66,7 @@ final class AreaRoutes {
                 return fail(LOGIN);
             }
             List<JsonObject> plates = rows(store, "licenses", "memberId", text(body, "userId"));
-            plates.sort((a, b) -> b.get("isDefault").getAsInt() - a.get("isDefault").getAsInt());
+            plates.sort((a, b) -> text(b, "isDefault").compareTo(text(a, "isDefault")));
             return page(body, plates);
         });
         for (String kind : new String[]{"uploadDrivingLicense", "uploadIDCard", "uploadCertificate"}) {
