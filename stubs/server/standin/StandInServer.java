@@ -49,6 +49,10 @@ public final class StandInServer {
         ParkingRoutes.register(routes);
         MapExtrasRoutes.register(routes);
         WebBridgeRoutes.register(routes);
+        MineRoutes.register(routes);
+        SettingRoutes.register(routes);
+        HomeRoutes.register(routes);
+        VehicleRoutes.register(routes);
         TravelRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
