@@ -105,8 +105,7 @@ public class HomeFragmentTest {
     @Test
     public void theCardAppliedForFromTheCardPanelShowsOnHome() {
         open(true);
-        Waits.until(() -> "2".equals(text(R.id.tv_message_number)));
-        assertEquals("张三", SPUtils.getInstance().getString("nick_name"));
+        Waits.until(() -> "2".equals(text(R.id.tv_message_number)) && "张三".equals(SPUtils.getInstance().getString("nick_name")));
         host.findViewById(R.id.ll_user_traffic_card).performClick();
         Intent apply = next(host, CertificationCardActivity.class);
         CertificationCardActivity a = Robolectric.buildActivity(CertificationCardActivity.class, apply).setup().get();
