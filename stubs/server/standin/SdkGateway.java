@@ -1,6 +1,7 @@
 /* Stand-in for the payment SDK's gateway: its encrypted JSON protocol, answered from the shared Store. */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,6 +55,8 @@ final class SdkGateway {
         SERVICES.put("REGISTPHONEEXIST", SdkGateway::phoneExists);
         SERVICES.put("REGISTSENDCODE", SdkGateway::smsCode);
         SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
+        SERVICES.put("SELECTBALANCE", SdkGateway::balance);
+        SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
     }
 
     private SdkGateway() {
@@ -297,6 +300,49 @@ final class SdkGateway {
         out.addProperty("phoneNo", phone);
         out.add("user_id", member.get("userid"));
         rsp.add("member", out);
+        return rsp;
+    }
+
+    /** The member named by memberno whose session (authcode) is valid, or null. */
+    static JsonObject session(JsonObject head, JsonObject req, Store store) {
+        JsonObject member = store.find("sdkMembers", "memberno", AppRoutes.text(req, "memberno"));
+        String token = AppRoutes.text(head, "authcode");
+        return member == null || token.isEmpty() || !token.equals(AppRoutes.text(member, "tokenstr")) ? null : member;
+    }
+
+    /** SELECTBALANCE: the member's balance, cfcbalance and totalassets. */
+    private static JsonObject balance(JsonObject head, JsonObject req, Store store) {
+        JsonObject member = session(head, req, store);
+        if (member == null) {
+            return null;
+        }
+        JsonObject rsp = result("0000", "成功");
+        for (String field : new String[]{"balance", "cfcbalance", "totalassets"}) {
+            if (member.has(field)) {
+                rsp.add(field, member.get(field));
+            }
+        }
+        return rsp;
+    }
+
+    /** QUERY_MINE_COUPON: type "0" the member's unused coupons (couponStatus "0"), "1" the others by pageno, 10 a page. */
+    private static JsonObject coupons(JsonObject head, JsonObject req, Store store) {
+        JsonObject member = session(head, req, store);
+        if (member == null) {
+            return null;
+        }
+        boolean history = "1".equals(AppRoutes.text(req, "type"));
+        int skip = history ? 10 * (Math.max(1, req.has("pageno") ? req.get("pageno").getAsInt() : 1) - 1) : 0;
+        JsonArray list = new JsonArray();
+        for (JsonElement row : store.table("sdkCoupons")) {
+            JsonObject c = row.getAsJsonObject();
+            if (AppRoutes.text(c, "memberNo").equals(AppRoutes.text(member, "memberno"))
+                    && history != "0".equals(AppRoutes.text(c, "couponStatus")) && skip-- <= 0 && (!history || list.size() < 10)) {
+                list.add(c);
+            }
+        }
+        JsonObject rsp = result("0000", "成功");
+        rsp.add("sxfCouponDetailsInforList", list);
         return rsp;
     }
 

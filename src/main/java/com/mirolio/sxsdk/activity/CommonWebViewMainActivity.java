@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ocr.bankcard.sdk.scan.model.BankCardInfo;
+import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.dncry.AESEDncryption;
 import com.mirolio.sxsdk.http.JsonData;

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.ixvonix.ocr.sdk.core.manager.OcrManager;
-import com.ocr.engine.bankcard.core.model.BankCardInfo;
+import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 
 /**
  * 识别消息Handler

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ocr.sdk.bankcard.scan.result.BankCardInfo;
+import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.http.JsonData;
 import com.mirolio.sxsdk.http.ServiceCodeEnum;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.passguard.PassGuardEdit;
 
-import com.ocr.bankcard.scan.result.model.BankCardInfo;
+import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.http.JsonData;
 import com.mirolio.sxsdk.http.ServiceCodeEnum;
