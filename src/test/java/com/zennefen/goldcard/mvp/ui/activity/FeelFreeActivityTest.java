@@ -97,7 +97,7 @@ public class FeelFreeActivityTest {
         assertEquals("距离 0.00km", text(a, R.id.tv_feel_free_distance));
         click(a, R.id.ll_collect);
         Waits.until(() -> "已收藏".equals(text(a, R.id.tv_collect)));
-        assertEquals("RS001", serverRule.server.store.find("collections", "userId", "U10000001").get("code").getAsString());
+        assertEquals("U10000001", serverRule.server.store.find("collections", "code", "RS001").get("userId").getAsString());
     }
 
     @Test

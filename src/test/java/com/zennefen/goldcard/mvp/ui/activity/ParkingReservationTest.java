@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -76,7 +76,7 @@ public class ParkingReservationTest {
 
     /** The lot P0001 once its detail, the default plate, the coupons and the fee of the first hour are there. */
     private ParkingLotDetailActivity lot() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingLotDetailActivity.class);
         ParkingLotDetailActivity a = start(ParkingLotDetailActivity.class, intent.putExtra("code", "P0001"));
         Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥7.00")
                 && text(a, R.id.tv_plate_number).equals("渝A12345") && text(a, R.id.tv_choose_coupon).equals("1张可用"));
@@ -208,7 +208,7 @@ public class ParkingReservationTest {
         assertEquals(0, store().table("reservations").size());
         store().table("licenses").remove(0);
         ParkingLotDetailActivity b = start(ParkingLotDetailActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class).putExtra("code", "P0001"));
+                new Intent(RuntimeEnvironment.getApplication(), ParkingLotDetailActivity.class).putExtra("code", "P0001"));
         Waits.until(() -> text(b, R.id.tv_reservation_fee_total).equals("￥7.00"));
         click(b, R.id.btn_reservation_now);
         assertEquals(b.getString(R.string.txt_select_license_hint), ShadowToast.getTextOfLatestToast());
@@ -294,7 +294,7 @@ public class ParkingReservationTest {
         fee.addProperty("userId", "U10000001");
         fee.addProperty("money", "8.50");
         store().table("parkingFees").add(fee);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingReservationSelectPayActivity.class)
                 .putExtra("reservationCode", "F0001").putExtra("carNum", "渝A12345").putExtra("mMoney", 8.5f);
         ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
         assertEquals("渝A12345", text(a, R.id.tv_carNum));
@@ -307,7 +307,7 @@ public class ParkingReservationTest {
 
     @Test
     public void anUnknownOrderHasNoChannelsToPay() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingReservationSelectPayActivity.class)
                 .putExtra("reservationCode", "F404");
         ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
         waitToast("订单不存在");
@@ -317,7 +317,7 @@ public class ParkingReservationTest {
 
     @Test
     public void aFavouriteLotOpensItsDetailAndItsStarTakesItOut() {
-        MyCollectActivity a = start(MyCollectActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MyCollectActivity.class));
+        MyCollectActivity a = start(MyCollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         CollectListAdapter lots = (CollectListAdapter) list.getAdapter();
         Waits.until(() -> lots.getData().size() == 1);
