@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.zennefen.goldcard.R;
 
 import org.junit.Before;
@@ -23,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerRule;
@@ -40,12 +38,7 @@ public class FeelFreeActivityTest {
         fresh();
     }
 
-    /**
-     * Logged out, and utilcode (which keeps the first test's application) tracks this test's
-     * application, its activities and toasts.
-     */
     public static void fresh() {
-        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
     }
 
@@ -97,7 +90,7 @@ public class FeelFreeActivityTest {
         assertEquals("距离 0.00km", text(a, R.id.tv_feel_free_distance));
         click(a, R.id.ll_collect);
         Waits.until(() -> "已收藏".equals(text(a, R.id.tv_collect)));
-        assertEquals("RS001", serverRule.server.store.find("collections", "userId", "U10000001").get("code").getAsString());
+        assertEquals("U10000001", serverRule.server.store.find("collections", "code", "RS001").get("userId").getAsString());
     }
 
     @Test

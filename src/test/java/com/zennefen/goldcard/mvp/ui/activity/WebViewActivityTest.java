@@ -13,14 +13,19 @@ import android.widget.TextView;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.app.AppSettings;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import standin.ServerRule;
+
 /** The titled page: it shows its page, back walks the page's history, close leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+    @Rule
+    public ServerRule serverRule = new ServerRule();
     private final String page = AppSettings.get("api.domain") + "h5/feel-free.html";
 
     @Test
