@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.zennefen.goldcard.R;
 
 import org.junit.Before;
@@ -23,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerRule;
@@ -40,12 +38,7 @@ public class FeelFreeActivityTest {
         fresh();
     }
 
-    /**
-     * Logged out, and utilcode (which keeps the first test's application) tracks this test's
-     * application, its activities and toasts.
-     */
     public static void fresh() {
-        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
     }
 
