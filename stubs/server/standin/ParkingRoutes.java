@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * The parking-space paths: a lot ("parkingLots", by code) with its hourly berth price and reservation
- * fee, the member's favourite lots ("collections" of collType 1, which MapExtrasRoutes keeps), plates ("licenses") and coupons ("coupons"), the fee of a time span (a coupon's
+ * fee, the member's favourite lots ("collections" of collType 1, which MapExtrasRoutes keeps), plates ("licenses") and unused coupons ("coupons", status 3 = used), the fee of a time span (a coupon's
  * face price comes off the reservation fee), the reservation (a new unpaid row of "reservations",
  * parkingType 1, status 0), and paying it or a parking fee ("parkingFees"): the pay channels
  * ("payChannels"), the bank channel's binding (the user's openid from "payUsers" bound in the SDK's
@@ -52,7 +52,7 @@ final class ParkingRoutes {
             }
             JsonArray coupons = new JsonArray();
             for (JsonElement row : store.table("coupons")) {
-                if (text(row.getAsJsonObject(), "userId").equals(text(body, "userId"))) {
+                if (text(row.getAsJsonObject(), "userId").equals(text(body, "userId")) && !"3".equals(text(row.getAsJsonObject(), "status"))) {
                     coupons.add(row);
                 }
             }

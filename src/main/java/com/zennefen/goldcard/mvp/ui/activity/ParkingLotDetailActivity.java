@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.app.AppSettings;
 import com.zennefen.goldcard.di.component.DaggerParkingLotDetailComponent;
 import com.zennefen.goldcard.mvp.contract.ParkingLotDetailContract;
 import com.zennefen.goldcard.mvp.event.ParkingDetailRouteEvent;
@@ -804,7 +805,7 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
             // image host. Only the first image is loaded into the header.
             String[] splitUrl = parkingDetailBean.getResultObj().getUrl().split(",");
             for (int i = 0; i < splitUrl.length; i++) {
-                imageUrl.add("https://parking-app.example/image" + splitUrl[i]);
+                imageUrl.add(AppSettings.get("image.host") + splitUrl[i]);
             }
         }
         if (imageUrl.size() > 0) {

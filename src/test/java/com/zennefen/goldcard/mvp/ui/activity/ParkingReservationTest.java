@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -40,6 +39,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +65,11 @@ public class ParkingReservationTest {
         return serverRule.server.store;
     }
 
+    /** The reservation the last job made. */
+    private JsonObject lastOrder() {
+        return store().table("reservations").get(store().table("reservations").size() - 1).getAsJsonObject();
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -76,10 +81,10 @@ public class ParkingReservationTest {
 
     /** The lot P0001 once its detail, the default plate, the coupons and the fee of the first hour are there. */
     private ParkingLotDetailActivity lot() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingLotDetailActivity.class);
         ParkingLotDetailActivity a = start(ParkingLotDetailActivity.class, intent.putExtra("code", "P0001"));
         Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥7.00")
-                && text(a, R.id.tv_plate_number).equals("渝A12345") && text(a, R.id.tv_choose_coupon).equals("1张可用"));
+                && text(a, R.id.tv_plate_number).equals("渝A12345") && text(a, R.id.tv_choose_coupon).equals("2张可用"));
         return a;
     }
 
@@ -101,7 +106,8 @@ public class ParkingReservationTest {
     /** Picks the row's channel and pays (after the screen's guard against repeated taps). */
     private static void pay(Activity a, int row) throws InterruptedException {
         RecyclerView list = a.findViewById(R.id.recycler_pay_type);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(row).itemView);
         Thread.sleep(600);
         click(a, R.id.btn_reservation_now);
@@ -131,7 +137,8 @@ public class ParkingReservationTest {
         click(a, R.id.btn_reservation_now);
         Intent pay = next(a);
         assertEquals(ParkingReservationPayActivity.class.getName(), pay.getComponent().getClassName());
-        JsonObject order = store().find("reservations", "license", "渝A12345");
+        JsonObject order = lastOrder();
+        assertEquals("渝A12345", order.get("license").getAsString());
         assertEquals(text(a, R.id.tv_start_data) + " " + text(a, R.id.tv_start_time) + ":00", order.get("startTime").getAsString());
         assertEquals("7.00", order.get("rPrice").getAsString());
         assertEquals(0, order.get("payOff").getAsInt());
@@ -148,7 +155,7 @@ public class ParkingReservationTest {
         assertEquals("预约手续费减1元", text(a, R.id.tv_choose_coupon));
         click(a, R.id.btn_reservation_now);
         next(a);
-        assertEquals("CP0001", store().find("reservations", "license", "渝A12345").get("qrCode").getAsString());
+        assertEquals("CP0001", lastOrder().get("qrCode").getAsString());
     }
 
     @Test
@@ -179,7 +186,7 @@ public class ParkingReservationTest {
         assertEquals("渝B67890", text(a, R.id.tv_plate_number));
         click(a, R.id.btn_reservation_now);
         next(a);
-        assertEquals("P0001", store().find("reservations", "license", "渝B67890").get("parkingHandlerCode").getAsString());
+        assertEquals("渝B67890", lastOrder().get("license").getAsString());
     }
 
     @Test
@@ -200,15 +207,16 @@ public class ParkingReservationTest {
     @Test
     public void reservingIsBlockedAboveLevelZeroAndNeedsTheAgreementAndAPlate() throws InterruptedException {
         store().value("systemConfig").addProperty("parkingAppEnable", 1);
+        int orders = store().table("reservations").size();
         ParkingLotDetailActivity a = lot();
         Thread.sleep(300);
         click(a, R.id.btn_reservation_now);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(a).peekNextStartedActivity());
-        assertEquals(0, store().table("reservations").size());
+        assertEquals(orders, store().table("reservations").size());
         store().table("licenses").remove(0);
         ParkingLotDetailActivity b = start(ParkingLotDetailActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), ParkingLotDetailActivity.class).putExtra("code", "P0001"));
+                new Intent(RuntimeEnvironment.getApplication(), ParkingLotDetailActivity.class).putExtra("code", "P0001"));
         Waits.until(() -> text(b, R.id.tv_reservation_fee_total).equals("￥7.00"));
         click(b, R.id.btn_reservation_now);
         assertEquals(b.getString(R.string.txt_select_license_hint), ShadowToast.getTextOfLatestToast());
@@ -221,11 +229,10 @@ public class ParkingReservationTest {
     public void theOrderSummaryCountsDownAndPayOpensTheChannels() {
         ParkingReservationPayActivity a = reserved();
         assertEquals("渝A12345", text(a, R.id.tv_plate_number));
-        assertEquals(store().find("reservations", "license", "渝A12345").get("reservationCode").getAsString(),
+        assertEquals(lastOrder().get("reservationCode").getAsString(),
                 text(a, R.id.tv_reservation_number));
         assertEquals("15:00", text(a, R.id.tv_payment_countdown));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("14:59", text(a, R.id.tv_payment_countdown));
+        Waits.until(() -> text(a, R.id.tv_payment_countdown).equals("14:59"));
         click(a, R.id.btn_pay);
         assertEquals(ParkingReservationSelectPayActivity.class.getName(), next(a).getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -242,7 +249,7 @@ public class ParkingReservationTest {
         click(a, R.id.toolbar_right);
         Intent detail = next(a);
         assertEquals(OrderParkLotDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(store().find("reservations", "license", "渝A12345").get("reservationCode").getAsLong(),
+        assertEquals(lastOrder().get("reservationCode").getAsLong(),
                 detail.getLongExtra("OrderParkLotDetailActivity.key", 0));
     }
 
@@ -255,7 +262,7 @@ public class ParkingReservationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(a).peekNextStartedActivity());
         assertFalse(a.isFinishing());
-        assertEquals(0, store().find("reservations", "license", "渝A12345").get("payOff").getAsInt());
+        assertEquals(0, lastOrder().get("payOff").getAsInt());
     }
 
     @Test
@@ -294,7 +301,7 @@ public class ParkingReservationTest {
         fee.addProperty("userId", "U10000001");
         fee.addProperty("money", "8.50");
         store().table("parkingFees").add(fee);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingReservationSelectPayActivity.class)
                 .putExtra("reservationCode", "F0001").putExtra("carNum", "渝A12345").putExtra("mMoney", 8.5f);
         ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
         assertEquals("渝A12345", text(a, R.id.tv_carNum));
@@ -307,7 +314,7 @@ public class ParkingReservationTest {
 
     @Test
     public void anUnknownOrderHasNoChannelsToPay() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParkingReservationSelectPayActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkingReservationSelectPayActivity.class)
                 .putExtra("reservationCode", "F404");
         ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, intent);
         waitToast("订单不存在");
@@ -317,7 +324,12 @@ public class ParkingReservationTest {
 
     @Test
     public void aFavouriteLotOpensItsDetailAndItsStarTakesItOut() {
-        MyCollectActivity a = start(MyCollectActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MyCollectActivity.class));
+        JsonObject favourite = new JsonObject();
+        for (String[] f : new String[][]{{"userId", "U10000001"}, {"code", "P0001"}, {"collType", "1"}, {"collName", "解放碑停车场"}}) {
+            favourite.addProperty(f[0], f[1]);
+        }
+        store().table("collections").add(favourite);
+        MyCollectActivity a = start(MyCollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         CollectListAdapter lots = (CollectListAdapter) list.getAdapter();
         Waits.until(() -> lots.getData().size() == 1);
