@@ -54,6 +54,7 @@ final class TravelRoutes {
                     row = row.deepCopy();
                     row.addProperty("distance", km(distance(row, number(body, "latitude"), number(body, "longitude"))));
                     row.addProperty("isCollect", collect(store, text(body, "userId"), text(row, "code")) != null ? "Y" : "N");
+                    row.addProperty("appointmentStatus", "Y".equals(text(row, "status")) && number(row, "book") > 0 ? "1" : "0");
                     parking.add(row);
                 }
             }
