@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
