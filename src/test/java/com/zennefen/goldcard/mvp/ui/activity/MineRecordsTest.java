@@ -56,7 +56,8 @@ public class MineRecordsTest {
         serverRule.server.store.find("paymentLogs", "code", "1001").addProperty("createTime", today + " 09:30:00");
         TradeRecordActivity a = start(TradeRecordActivity.class, new android.content.Intent());
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        Waits.until(() -> list.getAdapter().getItemCount() == 1);
+        // The empty view also counts as one row until the records arrive.
+        Waits.until(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.tv_cost) != null);
         assertEquals("￥12.00", text(row(list, 0), R.id.tv_cost));
         click(row(list, 0).findViewById(R.id.root_view));
         TradeDetailActivity detail = start(TradeDetailActivity.class, shadowOf(a).getNextStartedActivity());
