@@ -2,6 +2,7 @@ package standin;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -14,6 +15,8 @@ public class ServerRule extends ExternalResource {
         server = StandInServer.start();
         // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Screens of earlier tests are never destroyed, so a fresh EventBus keeps their subscribers out of this test.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     @Override
