@@ -21,6 +21,15 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Let this test's answers still on their way reach its screens, not the next test's setup.
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         server.stop();
     }
 }
