@@ -2,13 +2,35 @@ package standin;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Runs the stand-in server on this machine for one test. */
+/** Runs the stand-in server on this machine for one test, which starts signed out (or in, see signedIn). */
 public class ServerRule extends ExternalResource {
     public StandInServer server;
+    private boolean signedIn;
+
+    /** Each test starts with the seed's account signed in. */
+    public ServerRule signedIn() {
+        signedIn = true;
+        return this;
+    }
+
+    /** Signs in the seed's account U10000001 as a login leaves it: id, token and mobile in the preferences. */
+    public static void signIn() {
+        SPUtils.getInstance().put("user_id", "U10000001");
+        SPUtils.getInstance().put("user_token", "token-U10000001");
+        SPUtils.getInstance().put("user_mobile", "13800000001");
+    }
+
+    /** The seed account's row in the server's store. */
+    public JsonObject account() {
+        return server.store.find("accounts", "userId", "U10000001");
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -17,6 +39,11 @@ public class ServerRule extends ExternalResource {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // Screens of earlier tests are never destroyed, so a fresh EventBus keeps their subscribers out of this test.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // utilcode keeps its preferences across tests.
+        SPUtils.getInstance().clear();
+        if (signedIn) {
+            signIn();
+        }
     }
 
     @Override

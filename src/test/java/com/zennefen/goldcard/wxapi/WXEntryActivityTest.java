@@ -18,7 +18,6 @@ import com.zennefen.goldcard.mvp.ui.activity.BindWechatActivity;
 import com.zennefen.goldcard.mvp.ui.activity.LoginActivity;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ import standin.Waits;
 public class WXEntryActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance().clear();
-    }
 
     /** WeChat opens its entry screen and hands it the authorisation's answer. */
     private static WXEntryActivity answer(String code) {

@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.event.LogoutEvent;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
@@ -31,7 +29,6 @@ import java.io.FileOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +43,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
-
-    private JsonObject account() {
-        return serverRule.server.store.find("accounts", "userId", "U10000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private AccountInfoActivity open() {
         AccountInfoActivity a = start(AccountInfoActivity.class, AccountInfoActivity.newInstance(null));
@@ -78,19 +63,19 @@ public class AccountInfoActivityTest {
         click(nickname, R.id.tv_done);
         assertTrue(nickname.isFinishing());
         shadowOf(a).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(nickname).getResultIntent());
-        Waits.until(() -> "李四".equals(account().get("nickName").getAsString()));
+        Waits.until(() -> "李四".equals(serverRule.account().get("nickName").getAsString()));
 
         click(a, R.id.ll_sex);
         DialogFragment sex = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SexDialog");
         click(sex.getDialog().findViewById(R.id.tv_female));
-        Waits.until(() -> "F".equals(account().get("sex").getAsString()));
+        Waits.until(() -> "F".equals(serverRule.account().get("sex").getAsString()));
         assertEquals("女", ((TextView) a.findViewById(R.id.tv_sex)).getText().toString());
 
         click(a, R.id.ll_birthday);
         DatePickerDialog birthday = (DatePickerDialog) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
         birthday.updateDate(1991, 0, 2);
         click(birthday.getButton(DatePickerDialog.BUTTON_POSITIVE));
-        Waits.until(() -> "1991-01-02".equals(account().get("birthday").getAsString()));
+        Waits.until(() -> "1991-01-02".equals(serverRule.account().get("birthday").getAsString()));
         assertEquals("1991年01月02日", ((TextView) a.findViewById(R.id.tv_birthday)).getText().toString());
     }
 
@@ -118,7 +103,7 @@ public class AccountInfoActivityTest {
         ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
         Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
-        Waits.until(() -> account().get("memberLogo").getAsString().startsWith("/upload/avatar/"));
+        Waits.until(() -> serverRule.account().get("memberLogo").getAsString().startsWith("/upload/avatar/"));
     }
 
     @Test
@@ -132,7 +117,7 @@ public class AccountInfoActivityTest {
         Waits.until(a::isFinishing);
         EventBus.getDefault().unregister(tab);
         assertFalse(ConstantValue.isLogin());
-        assertFalse(account().has("userToken"));
+        assertFalse(serverRule.account().has("userToken"));
         assertEquals("13800000001", ConstantValue.getUserMobile());
         assertEquals("logout", tab.told.getMsgEvent());
     }

@@ -63,13 +63,10 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class AreaReservationTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     @Before
     public void login() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
         SPUtils.getInstance().put("location_latitude", "29.557290");
         SPUtils.getInstance().put("location_longitude", "106.577160");
     }

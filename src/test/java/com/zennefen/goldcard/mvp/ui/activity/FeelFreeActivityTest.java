@@ -14,10 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.zennefen.goldcard.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +30,6 @@ import standin.Waits;
 public class FeelFreeActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void loggedOut() {
-        fresh();
-    }
-
-    public static void fresh() {
-        SPUtils.getInstance().clear();
-    }
-
-    /** The seed's user, signed in. */
-    public static void logIn() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
 
     /** Taps the middle of the map (the place the camera shows) until the panel shows. */
     public static void tapMapUntil(View map, View panel) {
@@ -85,7 +67,7 @@ public class FeelFreeActivityTest {
 
     @Test
     public void aStationAtTheUserOpensItsPanelAndIsCollected() {
-        logIn();
+        ServerRule.signIn();
         FeelFreeActivity a = openStationAtTheUser();
         assertEquals("距离 0.00km", text(a, R.id.tv_feel_free_distance));
         click(a, R.id.ll_collect);
@@ -117,7 +99,7 @@ public class FeelFreeActivityTest {
 
     @Test
     public void thePanelsButtonsOpenTheirScreensAndRouteGoesBackToTheCaller() {
-        logIn();
+        ServerRule.signIn();
         FeelFreeActivity a = openStationAtTheUser();
         click(a, R.id.ll_navigation_feel_free);
         assertEquals(29.55729, next(a, NavigationRealActivity.class).getDoubleExtra("endLat", 0), 1e-6);

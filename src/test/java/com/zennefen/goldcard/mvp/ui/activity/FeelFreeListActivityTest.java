@@ -29,7 +29,6 @@ public class FeelFreeListActivityTest {
 
     @Test
     public void listsTheStationsNearTheLastPositionAndNavigatesToOne() {
-        FeelFreeActivityTest.fresh();
         SPUtils.getInstance().put("location_latitude", "29.5631");
         SPUtils.getInstance().put("location_longitude", "106.5852");
         FeelFreeListActivity a = start(FeelFreeListActivity.class, new Intent());

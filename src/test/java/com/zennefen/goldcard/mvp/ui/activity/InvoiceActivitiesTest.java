@@ -15,13 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zennefen.goldcard.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +35,7 @@ public class InvoiceActivitiesTest {
     private static final String SAVED_TITLE = "重庆示例科技有限公司";
 
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

@@ -21,7 +21,6 @@ import com.zennefen.goldcard.mvp.event.LogoutEvent;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ import standin.Waits;
 public class LoginActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance().clear();
-    }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();

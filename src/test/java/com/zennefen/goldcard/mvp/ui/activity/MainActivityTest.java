@@ -50,7 +50,6 @@ public class MainActivityTest {
 
     @Before
     public void fresh() {
-        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("is_update_show", false);
     }
 
@@ -153,9 +152,7 @@ public class MainActivityTest {
 
     @Test
     public void aLoggedInUserIsRegisteredForTheTrafficPolicePages() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
+        ServerRule.signIn();
         MainActivity a = main();
         Waits.until(() -> serverRule.server.store.find("vehicleAuth", "mobile", "13800000001") != null);
         String token = serverRule.server.store.find("vehicleAuth", "mobile", "13800000001").get("user_token").getAsString();

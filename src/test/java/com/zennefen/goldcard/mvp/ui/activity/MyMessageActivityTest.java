@@ -10,14 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 
 import com.zennefen.goldcard.mvp.ui.adapter.MessageListAdapter;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +31,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private MyMessageActivity open(int rows) {
         MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class).setup().get();

@@ -32,12 +32,10 @@ import com.zennefen.goldcard.mvp.model.bean.ParkingReservationPayBean;
 import com.zennefen.goldcard.mvp.ui.adapter.ReservationRecordNewAdapter;
 import com.zennefen.goldcard.mvp.ui.view.FlowLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -54,14 +51,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivitiesTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private JsonObject order(long code) {
         return serverRule.server.store.find("reservations", "reservationCode", String.valueOf(code));

@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.event.SelectLicenseEvent;
@@ -35,7 +34,6 @@ import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,15 +50,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class ParkingReservationTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void signedIn() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private Store store() {
         return serverRule.server.store;

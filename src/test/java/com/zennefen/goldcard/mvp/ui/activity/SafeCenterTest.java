@@ -16,12 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +33,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class SafeCenterTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
-
-    private JsonObject account() {
-        return serverRule.server.store.find("accounts", "userId", "U10000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private SafeCenterSettingActivity safeCenter() {
         return start(SafeCenterSettingActivity.class, SafeCenterSettingActivity.newInstance());
@@ -99,7 +85,7 @@ public class SafeCenterTest {
         type(a, R.id.edt_password_confirm, "newpass1");
         click(a, R.id.btn_confirm);
         waitToast("原密码错误");
-        assertEquals("abc123", account().get("password").getAsString());
+        assertEquals("abc123", serverRule.account().get("password").getAsString());
     }
 
     @Test
@@ -114,7 +100,7 @@ public class SafeCenterTest {
         type(a, R.id.edt_password_confirm, "123456");
         click(a, R.id.btn_confirm);
         waitToast("支付密码设置成功");
-        assertEquals("123456", account().get("payPassword").getAsString());
+        assertEquals("123456", serverRule.account().get("payPassword").getAsString());
 
         PayPasswordSetActivity change = open(R.id.ll_pay_password_setting, PayPasswordSetActivity.class);
         type(change, R.id.edt_password_old, "654321");
@@ -125,12 +111,12 @@ public class SafeCenterTest {
         type(change, R.id.edt_password_old, "123456");
         click(change, R.id.btn_confirm);
         waitToast("支付密码设置成功");
-        assertEquals("112233", account().get("payPassword").getAsString());
+        assertEquals("112233", serverRule.account().get("payPassword").getAsString());
     }
 
     @Test
     public void gestureSetTwiceTheSameIsTheOneTheGestureLoginTakes() {
-        account().addProperty("gestureExistStatus", "0");
+        serverRule.account().addProperty("gestureExistStatus", "0");
         SafeCenterSettingActivity safe = safeCenter();
         assertFalse(((SwitchButton) safe.findViewById(R.id.switch_action)).isChecked());
         click(safe, R.id.view_switch_action);
@@ -145,7 +131,7 @@ public class SafeCenterTest {
         draw(pattern, 2, 4, 6, 7);
         draw(pattern, 2, 4, 6, 7);
         Waits.until(a::isFinishing);
-        assertEquals("2467", account().get("gesturePassword").getAsString());
+        assertEquals("2467", serverRule.account().get("gesturePassword").getAsString());
         assertTrue(ConstantValue.isPatternLockLogin());
 
         SPUtils.getInstance().remove("user_token");
@@ -161,7 +147,7 @@ public class SafeCenterTest {
         SwitchButton switchButton = safe.findViewById(R.id.switch_action);
         assertTrue(switchButton.isChecked());
         click(safe, R.id.view_switch_action);
-        Waits.until(() -> "0".equals(account().get("gestureExistStatus").getAsString()) && !switchButton.isChecked());
+        Waits.until(() -> "0".equals(serverRule.account().get("gestureExistStatus").getAsString()) && !switchButton.isChecked());
         assertFalse(ConstantValue.isPatternLockLogin());
     }
 

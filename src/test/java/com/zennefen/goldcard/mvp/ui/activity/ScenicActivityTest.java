@@ -20,7 +20,6 @@ import com.zennefen.goldcard.R;
 import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment;
 import com.zennefen.goldcard.app.AppSettings;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ import standin.Waits;
 public class ScenicActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void loggedOut() {
-        FeelFreeActivityTest.fresh();
-    }
 
     /** The scenic page's bridge opens the camera map at the spot it names. */
     private ScenicActivity openFromTheScenicPage() {

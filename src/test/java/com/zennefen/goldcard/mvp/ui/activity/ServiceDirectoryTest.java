@@ -45,7 +45,6 @@ public class ServiceDirectoryTest {
 
     @Before
     public void login() {
-        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("user_token", "token-U10000001");
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override

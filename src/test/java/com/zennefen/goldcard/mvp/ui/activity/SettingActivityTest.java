@@ -20,7 +20,6 @@ import com.zennefen.goldcard.R;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ import standin.Waits;
 public class SettingActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance().clear();
-    }
 
     private static SettingActivity setting() {
         return start(SettingActivity.class, SettingActivity.newInstance());
@@ -79,8 +73,7 @@ public class SettingActivityTest {
         a.finish();
         assertFalse(SPUtils.getInstance().getBoolean("offline_map", true));
 
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
+        ServerRule.signIn();
         SettingActivity in = setting();
         click(in, R.id.ll_safe_setting);
         assertEquals(SafeCenterSettingActivity.class.getName(), next(in));
@@ -90,13 +83,12 @@ public class SettingActivityTest {
 
     @Test
     public void closingTheAccountRemovesItAndStartsOverLoggedOut() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
+        ServerRule.signIn();
         SPUtils.getInstance().put("privacy_policy_agree", true);
         SettingActivity a = setting();
         click(a, R.id.tv_close_an_account);
         confirm(a);
-        Waits.until(() -> serverRule.server.store.find("accounts", "userId", "U10000001") == null
+        Waits.until(() -> serverRule.account() == null
                 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

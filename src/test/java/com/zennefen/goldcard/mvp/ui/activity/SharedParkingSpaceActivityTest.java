@@ -1,6 +1,5 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
-import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivityTest.logIn;
 import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivityTest.next;
 import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivityTest.tapMapUntil;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.click;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennefen.goldcard.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +27,6 @@ public class SharedParkingSpaceActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    @Before
-    public void loggedOut() {
-        FeelFreeActivityTest.fresh();
-    }
-
     private SharedParkingSpaceActivity openLot() {
         SharedParkingSpaceActivity a = start(SharedParkingSpaceActivity.class, new Intent());
         tapMapUntil(a.findViewById(R.id.mapView), a.findViewById(R.id.ll_parking_info));
@@ -42,7 +35,7 @@ public class SharedParkingSpaceActivityTest {
 
     @Test
     public void aLotAtTheUserListsItsSpacesAndIsReservedOnItsPage() {
-        logIn();
+        ServerRule.signIn();
         SharedParkingSpaceActivity a = openLot();
         RecyclerView spaces = a.findViewById(R.id.recyclerView_parking);
         Waits.until(() -> spaces.getAdapter().getItemCount() == 2);

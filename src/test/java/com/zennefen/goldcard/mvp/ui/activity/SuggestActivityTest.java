@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 
@@ -32,7 +31,7 @@ public class SuggestActivityTest {
 
     @Test
     public void adviceIsSentThenTheScreenCloses() {
-        SPUtils.getInstance().put("user_id", "U10000001");
+        ServerRule.signIn();
         SuggestActivity a = Robolectric.buildActivity(SuggestActivity.class).setup().get();
         a.edtSuggest.setText("希望增加夜间停车优惠");
         a.edtContact.setText("13800000001");

@@ -20,18 +20,15 @@ import com.zennefen.goldcard.mvp.model.bean.CouponListBean;
 import com.zennefen.goldcard.mvp.ui.adapter.PayMoneyCouponListAdapter;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -40,15 +37,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class TemporaryParkingPayActivitiesTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().remove(ConstantValue.TemporaryParkingSearch);
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();

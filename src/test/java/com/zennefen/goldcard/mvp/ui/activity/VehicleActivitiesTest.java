@@ -22,7 +22,6 @@ import com.zennefen.goldcard.mvp.model.bean.CardInfoBean;
 import com.zennefen.goldcard.mvp.model.bean.LicenseInfoBean;
 import com.zennefen.goldcard.mvp.ui.view.FlowLayout;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +36,7 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleActivitiesTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
-
-    @Before
-    public void login() {
-        SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     /** A click, then the main looper runs (ButterKnife takes clicks again only after it). */
     public static void click(View view) {

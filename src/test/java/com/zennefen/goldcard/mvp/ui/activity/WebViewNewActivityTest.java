@@ -1,6 +1,5 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
-import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivityTest.logIn;
 import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeActivityTest.next;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.start;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.waitToast;
@@ -24,7 +23,6 @@ import com.zennefen.goldcard.mvp.utils.JSInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +46,6 @@ public class WebViewNewActivityTest {
     public ServerRule serverRule = new ServerRule();
     private final List<Object> events = new ArrayList<>();
     private WebViewNewActivity a;
-
-    @Before
-    public void loggedOut() {
-        FeelFreeActivityTest.fresh();
-    }
 
     @Subscribe
     public void on(SelectLicenseEvent event) {
@@ -99,7 +92,7 @@ public class WebViewNewActivityTest {
         open("h5/vip.html");
         loaded();
         assertNull(page());
-        logIn();
+        ServerRule.signIn();
         open("h5/vip.html");
         assertTrue(((WebView) a.findViewById(R.id.webView)).getSettings().getUserAgentString().endsWith(";GoodParking_Android"));
         loaded();
@@ -108,7 +101,7 @@ public class WebViewNewActivityTest {
 
     @Test
     public void memberRechargeIsOrderedAndThePageLearnsHowWeChatPayEnded() {
-        logIn();
+        ServerRule.signIn();
         open("h5/vip.html").vipWechatPay("30");
         JsonObject order = row("memberOrders");
         assertEquals("30", order.get("money").getAsString());
@@ -119,7 +112,7 @@ public class WebViewNewActivityTest {
 
     @Test
     public void mallAndYearlyInspectionGoodsAreOrdered() {
-        logIn();
+        ServerRule.signIn();
         open("h5/mall.html").mallWechatPay("G001", "mallWechatPay");
         assertEquals("19.90", row("mallOrders").get("money").getAsString());
         BroadcastReceiverUtil.showWeChatPayService(a, 0);
@@ -130,7 +123,7 @@ public class WebViewNewActivityTest {
 
     @Test
     public void aWrongAmountOrderIsRefusedWithTheServersMessage() {
-        logIn();
+        ServerRule.signIn();
         open("h5/vip.html").vipWechatPay("");
         waitToast("金额有误");
         assertEquals(0, serverRule.server.store.table("memberOrders").size());
@@ -138,7 +131,7 @@ public class WebViewNewActivityTest {
 
     @Test
     public void aQuickParkingFeeGoesToTheFeePayment() {
-        logIn();
+        ServerRule.signIn();
         open("h5/quick-payment.html").payFast("ON1", "12.5", "1", "渝A12345", "12.5", "", "payFast");
         assertEquals("渝A12345", row("parkingFees").get("carNum").getAsString());
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -149,7 +142,7 @@ public class WebViewNewActivityTest {
 
     @Test
     public void aParkedCarsFeeOpensItsPaymentAndAnUnknownCarIsToldSo() {
-        logIn();
+        ServerRule.signIn();
         JSInterface page = open("h5/quick-payment.html");
         page.temporaryPayment("渝B00000", "", "");
         waitToast("未查询到该车辆的停车记录");

@@ -67,11 +67,8 @@ public class HomeFragmentTest {
     private FragmentActivity host;
 
     private void open(boolean signedIn) {
-        SPUtils.getInstance().clear();
         if (signedIn) {
-            SPUtils.getInstance().put("user_id", "U10000001");
-            SPUtils.getInstance().put("user_token", "token-U10000001");
-            SPUtils.getInstance().put("user_mobile", "13800000001");
+            ServerRule.signIn();
         }
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         host = controller.get();

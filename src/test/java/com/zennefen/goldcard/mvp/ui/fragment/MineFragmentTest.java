@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.ui.activity.AccountInfoActivity;
 import com.zennefen.goldcard.mvp.ui.activity.LoginActivity;
@@ -45,19 +44,11 @@ import standin.Waits;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Rule
-    public ServerRule serverRule = new ServerRule();
+    public ServerRule serverRule = new ServerRule().signedIn();
 
     @Before
     public void login() {
-        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("is_update_show", false);
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
-        SPUtils.getInstance().put("user_mobile", "13800000001");
-    }
-
-    private JsonObject account() {
-        return serverRule.server.store.find("accounts", "userId", "U10000001");
     }
 
     private static MainActivity mine(MainActivity a) {
@@ -108,7 +99,7 @@ public class MineFragmentTest {
         assertEquals(a.getString(R.string.tv_sign_already), text(a, R.id.tv_sign_in));
         click(view(a, R.id.tv_sign_in));
         waitToast("今日已签到");
-        assertEquals(125, account().get("memberPoints").getAsInt());
+        assertEquals(125, serverRule.account().get("memberPoints").getAsInt());
     }
 
     @Test
@@ -154,6 +145,6 @@ public class MineFragmentTest {
         assertTrue(view(a, R.id.tv_sign_in).isEnabled());
         main.pause().resume();
         assertEquals(a.getString(R.string.txt_click_to_login), text(a, R.id.tv_user_name));
-        assertFalse(account().has("userToken"));
+        assertFalse(serverRule.account().has("userToken"));
     }
 }

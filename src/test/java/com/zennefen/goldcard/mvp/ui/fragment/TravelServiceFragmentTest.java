@@ -70,7 +70,6 @@ public class TravelServiceFragmentTest {
     /** The app's main screen, on its travel tab. */
     @Before
     public void open() {
-        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("is_update_show", false);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         host = controller.get();
@@ -122,11 +121,6 @@ public class TravelServiceFragmentTest {
     public static String toast() {
         View view = ShadowToast.getLatestToast().getView();
         return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private void logIn() {
-        SPUtils.getInstance().put("user_id", "U10000001");
-        SPUtils.getInstance().put("user_token", "token-U10000001");
     }
 
     /** Taps the middle of the map, where the location fix has put the camera, until the view shows. */
@@ -300,8 +294,8 @@ public class TravelServiceFragmentTest {
 
     @Test
     public void camerasPlayForAMemberElseOfferMembership() {
-        logIn();
-        JsonObject member = serverRule.server.store.find("accounts", "userId", "U10000001");
+        ServerRule.signIn();
+        JsonObject member = serverRule.account();
         member.addProperty("vip", "1");
         click(root, R.id.ll_clairvoyance);
         tapMapCentreUntil(R.id.rl_clairvoyance_view);
@@ -321,7 +315,7 @@ public class TravelServiceFragmentTest {
 
     @Test
     public void parkingLotCollectReserveAndRoute() {
-        logIn();
+        ServerRule.signIn();
         click(root, R.id.ll_parking_service);
         tapMapCentreUntil(R.id.ll_parking_info);
         assertEquals(1, items(root, R.id.recyclerView_parking));
@@ -338,7 +332,7 @@ public class TravelServiceFragmentTest {
 
     @Test
     public void appointmentAreaOpensItsDetail() {
-        logIn();
+        ServerRule.signIn();
         BroadcastReceiverUtil.showTravelServicePage(host, 3);
         tapMapCentreUntil(R.id.ll_appointment);
         assertEquals("解放碑公共停车区域", text(root, R.id.tv_appointment_name));

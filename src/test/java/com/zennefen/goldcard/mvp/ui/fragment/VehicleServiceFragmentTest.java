@@ -38,7 +38,6 @@ public class VehicleServiceFragmentTest {
 
     @Before
     public void open() {
-        SPUtils.getInstance().clear();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         tab = VehicleServiceFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
