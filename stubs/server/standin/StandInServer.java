@@ -69,7 +69,29 @@ public final class StandInServer {
         server.stop(0);
     }
 
+    private int busy;
+    private long lastAnswer;
+
+    /** When the last answer went out, or never while a request is in hand. */
+    public synchronized long idleSince() {
+        return busy > 0 ? Long.MAX_VALUE : lastAnswer;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        synchronized (this) {
+            busy++;
+        }
+        try {
+            answer(exchange);
+        } finally {
+            synchronized (this) {
+                busy--;
+                lastAnswer = System.currentTimeMillis();
+            }
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         Route route = routes.get(path);
         byte[] reply;

@@ -1,5 +1,9 @@
 package standin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -48,15 +52,11 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // Let this test's answers still on their way reach its screens, not the next test's setup.
-        for (int i = 0; i < 20; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        // Let this test's answers still on their way reach its screens, not the next test's setup:
+        // run the main looper until the server has had nothing to answer for 150 ms.
+        long end = System.currentTimeMillis();
+        Waits.until(() -> System.currentTimeMillis() - Math.max(server.idleSince(), end) >= 150);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 }

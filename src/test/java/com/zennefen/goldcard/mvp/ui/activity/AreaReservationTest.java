@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.event.SelectLicenseEvent;
@@ -122,13 +123,14 @@ public class AreaReservationTest {
 
     @Test
     public void commonAreaNeedsAPlateAndAnOpenSwitch() {
-        store().table("licenses").remove(0);
+        JsonElement plate = store().table("licenses").remove(0);
         CommonAreaDetailActivity a = commonArea();
         click(a, R.id.btn_reservation_now);
         waitToast(a.getString(R.string.txt_select_license_hint));
+        store().table("licenses").add(plate);
         store().value("systemConfig").addProperty("parkingAppEnable", 2);
         CommonAreaDetailActivity closed = commonArea();
-        Waits.until(() -> (int) ReflectionHelpers.getField(closed, "enableLevel") == 2);
+        Waits.until(() -> (int) ReflectionHelpers.getField(closed, "enableLevel") == 2 && text(closed, R.id.tv_plate_number).equals("渝A12345"));
         click(closed, R.id.tv_change_plate);
         shadowOf(closed).receiveResult(shadowOf(closed).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("license", "渝B00001"));
@@ -299,7 +301,7 @@ public class AreaReservationTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_date_decide));
         assertEquals(end, text(a, R.id.tv_end_pass_time));
         click(a, R.id.btn_submit_pass_application);
-        Waits.until(() -> reservation(5) != null);
+        next(a);
         JsonObject row = reservation(5);
         assertEquals(ymd.format(day.getTime()), row.get("ymd").getAsString());
         assertEquals(end + ":00", row.get("INReservationEndTime").getAsString());

@@ -63,8 +63,7 @@ public class LoginActivityTest {
     public static String smsCode(Store store, Activity a, String mobile) {
         type(a, R.id.edt_phone, mobile);
         click(a, R.id.tv_get_check_code);
-        Waits.until(() -> store.find("smsCodes", "mobile", mobile) != null);
-        return store.find("smsCodes", "mobile", mobile).get("code").getAsString();
+        return VehicleActivitiesTest.sms(store, mobile);
     }
 
     private Store store() {

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerRule;
+import standin.Store;
 import standin.Waits;
 
 /** 车辆: my cards and vehicles, binding a vehicle, applying for the traffic-information card, the plate keyboard. */
@@ -66,9 +67,14 @@ public class VehicleActivitiesTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static String sms(ServerRule rule, String mobile) {
-        Waits.until(() -> rule.server.store.find("smsCodes", "mobile", mobile) != null);
-        return rule.server.store.find("smsCodes", "mobile", mobile).get("code").getAsString();
+    public static String sms(Store store, String mobile) {
+        // Under the lock the server's routes write in: a send in progress has kept the row but not yet its code.
+        Waits.until(() -> {
+            synchronized (store) {
+                return store.find("smsCodes", "mobile", mobile) != null;
+            }
+        });
+        return store.find("smsCodes", "mobile", mobile).get("code").getAsString();
     }
 
     @Test
@@ -106,7 +112,7 @@ public class VehicleActivitiesTest {
         a.edVin.setText("LSVAU2180N2000001");
         a.edEngineNo.setText("E12345");
         click(a.findViewById(R.id.tv_get_check_code));
-        a.edCheckCode.setText(sms(serverRule, "13800000001"));
+        a.edCheckCode.setText(sms(serverRule.server.store, "13800000001"));
         a.findViewById(R.id.tv_next_step).performClick();
         Waits.until(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

@@ -112,7 +112,7 @@ public class HomeFragmentTest {
             ((TextView) a.findViewById(fields[i])).setText(values[i]);
         }
         click(a.findViewById(R.id.tv_get_check_code));
-        ((TextView) a.findViewById(R.id.ed_input_check_number)).setText(sms(serverRule, "13800000001"));
+        ((TextView) a.findViewById(R.id.ed_input_check_number)).setText(sms(serverRule.server.store, "13800000001"));
         click(a.findViewById(R.id.tv_next_step));
         Waits.until(a::isFinishing);
         controller.pause().resume();
