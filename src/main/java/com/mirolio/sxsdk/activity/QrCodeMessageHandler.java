@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 final class QrCodeMessageHandler implements Handler.Callback {
-	private final QRcodePayActivity activity;
-	private final String text;
+	final QRcodePayActivity activity;
+	final String text;
 
 	QrCodeMessageHandler(QRcodePayActivity activity, String text) {
 		this.activity = activity;

@@ -57,9 +57,9 @@ final class AddBankMessageHandler implements Handler.Callback {
             case 6://记录卡号并开始倒计时
                 // Remembers the card number the code was requested for.
                 fragment.fristBankNo = fragment.bankCardNumEdt.getText().toString();
-                // A fresh MyCount is made each time. The code button stays disabled while it
+                // A fresh CodeCountDownTimer is made each time. The code button stays disabled while it
                 // counts.
-                fragment.mycount = fragment.new MyCount();
+                fragment.mycount = fragment.new CodeCountDownTimer();
                 fragment.mycount.start();
                 fragment.getcode.setEnabled(false);
                 break;

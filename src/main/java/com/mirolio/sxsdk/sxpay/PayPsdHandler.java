@@ -55,7 +55,7 @@ final class PayPsdHandler implements Handler.Callback {
 		case 2: // 接受发送验证码信息成功的提示
 			// A new timer is made on every successful send. The get-code button stays disabled
 			// while it runs.
-			fragment.mycount = fragment.new CodeCountDownTimer();
+			fragment.mycount = fragment.new ResendCodeTimer();
 			fragment.mycount.start();
 			fragment.getCodeTv.setEnabled(false);
 			// The watcher ignored input typed while isfirst was 0. So if both fields are already
