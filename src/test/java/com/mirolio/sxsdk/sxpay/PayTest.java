@@ -13,10 +13,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
+import com.mirolio.sxsdk.activity.BindCardSignActivity;
 import com.mirolio.sxsdk.ui.activity.coupon.ChooseCouponActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
 import com.zennefen.goldcard.app.AppSettings;
@@ -66,6 +69,7 @@ public class PayTest {
     @Before
     public void enter() {
         session(serverRule.server.store);
+        PayDetailFragment.jumpFlags = "0";
     }
 
     private JsonObject member() {
@@ -210,6 +214,40 @@ public class PayTest {
         type(pin, R.id.pay_psd_passguarded, "135790");
         pin.findViewById(R.id.pay_gopay_btn).performClick();
         assertNotNull(next(pin).getBundleExtra("mBundle").getString("errorMsg"));
+    }
+
+    @Test
+    public void aSignedCardOpensThePinStepAndAnUnsignedOneTheSigning() {
+        PayDetailFragment d = detail();
+        ((GridView) d.findViewById(R.id.pay_banklist_listv)).performItemClick(null, 0, 0);
+        JsonObject card = serverRule.server.store.find("sdkCards", "seqid", "1");
+        card.addProperty("sign", "0002");
+        d.findViewById(R.id.pay_detail_btn).performClick();
+        assertEquals(BindCardSignActivity.class.getName(), next(d).getComponent().getClassName());
+        card.remove("sign");
+        d.findViewById(R.id.pay_detail_btn).performClick();
+        Bundle b = next(d).getBundleExtra("mBundle");
+        assertEquals("0001", b.getString("payType"));
+        assertEquals("6200000000000001234", b.getString("bankNo"));
+    }
+
+    @Test
+    public void aNewCardPaysWithItsSmsCodeAndPinUpToTheUnpaidAnswer() {
+        PayDetailFragment d = detail();
+        d.findViewById(R.id.pay_detail_new_card_rel).performClick();
+        PayNewAddBankInfoFragment form = Robolectric.buildActivity(PayNewAddBankInfoFragment.class, next(d)).setup().get();
+        Waits.until(() -> "张三的银行卡卡号".equals(text(form, R.id.realauth_bank_card_idname_tv)));
+        type(form, R.id.auth_bank_bankcode_et, "6200000000000005678");
+        Waits.until(() -> "1".equals(form.bankFlag));
+        form.findViewById(R.id.realnamebindcard_getcode).performClick();
+        Waits.until(() -> text(form, R.id.realnamebindcard_getcode).endsWith("s后重新获取"));
+        type(form, R.id.realnamebindcard_et_noteCode, serverRule.server.store.find("sdkPaySms", "memberno", "SX10000001").get("code").getAsString());
+        type(form, R.id.pay_et_creditcvv, "135790");
+        ((CheckBox) form.findViewById(R.id.realnamebindcard_checkbox)).setChecked(true);
+        form.findViewById(R.id.realnamebindcard_button).performClick();
+        Bundle b = next(form).getBundleExtra("mBundle");
+        assertEquals("2", b.getString("errorFlag"));
+        assertEquals("支付未完成（支付渠道为替身，不完成付款）", b.getString("errorMsg"));
     }
 
     @Test
