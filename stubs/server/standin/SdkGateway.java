@@ -30,13 +30,16 @@ import javax.crypto.spec.SecretKeySpec;
  * "RspMsg": {msgrsp: {retcode, retshow, ...}}} (retcode "0000" on success), or "888888" when the session
  * (authcode = the member's tokenstr) is not valid. GET {@value #OUT_NET_IP} answers the caller's address.
  * Tables: sdkMerchants, sdkMembers, sdkBindings (appid, merchantId, openId → memberno), sdkCards, sdkOrders
- * (tradeState "0" = paid), sdkPassKeys (password factors handed out), sdkSmsCodes (the last SMS code per phone).
+ * (tradeState "0" = paid), sdkPassKeys (password factors handed out), sdkSmsCodes (the last SMS code per phone),
+ * sdkPayCodes (pay codes handed out: auth_code, memberno).
  * Password fields come as the secure keyboard's ciphertext, which this stand-in can't decrypt: it holds and
  * compares them as they are, and refuses an empty one.
  */
 final class SdkGateway {
     static final String COMMON = "/wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
     static final String OUT_NET_IP = "/sdk/outnetip";
+    /** The registration agreement page (SXAppClient.REGISTAGREEMENT), POSTed by RegistAgreementActivity. */
+    static final String AGREEMENT = "/wscommon/h5/registAgreement.html";
     private static final String TIMEOUT = "888888";
 
     /** One service: the reply's msgrsp, or null when the session has timed out. */
@@ -44,7 +47,7 @@ final class SdkGateway {
         JsonObject answer(JsonObject head, JsonObject req, Store store);
     }
 
-    private static final Map<String, Service> SERVICES = new HashMap<>();
+    static final Map<String, Service> SERVICES = new HashMap<>();
     private static final Random RANDOM = new Random();
 
     static {
@@ -66,6 +69,8 @@ final class SdkGateway {
         server.createContext(COMMON, exchange -> common(exchange, store));
         server.createContext(OUT_NET_IP,
                 exchange -> send(exchange, 200, exchange.getRemoteAddress().getAddress().getHostAddress(), "text/plain"));
+        server.createContext(AGREEMENT, exchange -> send(exchange, 200,
+                "<html><head><title>用户注册协议</title></head><body><p>注册即表示同意本协议。</p></body></html>", "text/html;charset=UTF-8"));
     }
 
     private static void common(HttpExchange exchange, Store store) throws IOException {
@@ -133,8 +138,10 @@ final class SdkGateway {
 
     /**
      * CHECKBANDINGACCOUNT (after login): the next screen by msgCode. 0300 real-name first, 0330 bind a card
-     * first; binding ("02"): 0320 confirm the binding, 0000 already bound; payment ("00"): 5001 pay the order;
-     * otherwise 5002 the wallet menu.
+     * first; then by the host's returnFlag: binding ("02"): 0320 confirm the binding, 0000 already bound;
+     * payment ("00"): 5001 pay the order; "01" 0001 the SDK's main screen; "03" 5003 a new pay code of the
+     * member (authCode, kept in sdkPayCodes); "04" 5004 the host's scan-pay page; "05" 5000 the financial
+     * page; otherwise 5002 the wallet menu.
      */
     private static JsonObject checkBindingAccount(JsonObject head, JsonObject req, Store store) {
         JsonObject member = store.find("sdkMembers", "memberno", AppRoutes.text(req, "memberNo"));
@@ -175,6 +182,19 @@ final class SdkGateway {
             }
             rsp.addProperty("msgCode", "5001");
             rsp.addProperty("plat_transno", AppRoutes.text(order, "plat_transno"));
+        } else if ("01".equals(returnFlag)) {
+            rsp.addProperty("msgCode", "0001");
+        } else if ("03".equals(returnFlag)) {
+            JsonObject code = new JsonObject();
+            code.addProperty("auth_code", String.format("28%016d", (RANDOM.nextLong() & Long.MAX_VALUE) % 10000000000000000L));
+            code.addProperty("memberno", memberno);
+            store.table("sdkPayCodes").add(code);
+            rsp.addProperty("msgCode", "5003");
+            rsp.add("authCode", code.get("auth_code"));
+        } else if ("04".equals(returnFlag)) {
+            rsp.addProperty("msgCode", "5004");
+        } else if ("05".equals(returnFlag)) {
+            rsp.addProperty("msgCode", "5000");
         } else {
             rsp.addProperty("msgCode", "5002");
         }

@@ -1,0 +1,161 @@
+package com.mirolio.sxsdk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garbeza.inetpaysdk.GarbeZaUtil;
+import com.mirolio.sxsdk.R;
+import com.mirolio.sxsdk.SdkMainActivity;
+import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
+import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
+import com.mirolio.sxsdk.sxpay.PayDetailFragment;
+import com.mirolio.sxsdk.utils.SXAppClient;
+import com.mirolio.sxsdk.utils.SxUtils;
+import com.zennefen.goldcard.app.AppSettings;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ServerRule;
+import standin.Waits;
+
+/**
+ * SDK login and the bound-account check's routing by msgCode. The secure keyboard stays unlicensed, so the typed
+ * password yields no ciphertext and the gateway refuses it; the login then goes on with the ciphertext a licensed
+ * keyboard would send for the seeded member (loginPwd "pg-aes-M2000n").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    /** The SDK's entry as the host calls it; answers the screen the merchant check opens. */
+    private static Intent enter(String openId, String ftFlag) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, String> p = new HashMap<>();
+        p.put("mode", AppSettings.get("sdk.gateway"));
+        p.put("appid", "goldcard-app");
+        p.put("merchantNo", "SX0000001");
+        p.put("openid", openId);
+        p.put("ftFlag", ftFlag);
+        p.put("orderNo", "");
+        p.put("scanUrl", "scanpay.html");
+        SxUtils.GoSxPlugin(host, p, s -> { });
+        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.addbankcard_dialog_content)).getText().toString();
+    }
+
+    private static LoginActivity open(Intent intent) {
+        ShadowAlertDialog.reset();
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Member M2000n logs in; answers the screen the bound-account check opens. */
+    private static Intent login(LoginActivity login, int n) {
+        type(login, R.id.activity_login_member, "1390000200" + n);
+        type(login, R.id.activity_login_password, "abcd1234");
+        login.findViewById(R.id.activity_login_button).performClick();
+        Waits.until(() -> "登录密码错误".equals(dialogText()));
+        login.HttpLogin("1390000200" + n, "pg-aes-M2000" + n, "");
+        Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null || "该账户已绑定".equals(dialogText()));
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPaymentLoginOpensTheOrderPayScreen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GarbeZaUtil.sharedInstance().payOrder(host, "054214", new JSONObject().put("appid", "goldcard-app")
+                .put("merchantid", "SX0000001").put("openid", "openid-2001").put("transaction_id", "SXT0000001"), (c, m) -> { });
+        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        LoginActivity login = open(shadowOf(host).getNextStartedActivity());
+        assertEquals(PayDetailFragment.class.getName(), login(login, 1).getComponent().getClassName());
+        assertEquals("M20001", SXAppClient.MEMBERNO);
+        assertEquals("SXT0000001", SXAppClient.plat_transno);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void theBoundAccountCheckOpensTheScreenOfEachMsgCode() {
+        Object[][] cases = {
+                {2, "01", NewRealauthStartShootActivity.class}, // 0300 no real name yet
+                {3, "01", RealNameBindCardFragment.class}, // 0330 no card yet
+                {1, "01", SdkMainActivity.class}, // 0001
+                {1, "03", QRcodePayActivity.class}, // 5003
+                {1, "04", CommonWebViewMainActivity.class}, // 5004
+                {1, "05", CommonWebViewMainActivity.class}, // 5000
+                {1, "", SxSdkMenuActivity.class}, // 5002
+        };
+        for (Object[] c : cases) {
+            Intent next = login(open(enter("openid-2001", (String) c[1])), (Integer) c[0]);
+            assertEquals(((Class<?>) c[2]).getName(), next.getComponent().getClassName());
+            if ("03".equals(c[1])) {
+                assertEquals(serverRule.server.store.find("sdkPayCodes", "memberno", "M20001").get("auth_code").getAsString(),
+                        next.getStringExtra("codeStr"));
+            } else if ("04".equals(c[1])) {
+                assertEquals("scanpay.html", next.getStringExtra("goUrl"));
+                assertEquals("005", next.getStringExtra("isshow"));
+            } else if ("05".equals(c[1])) {
+                assertEquals(SXAppClient.httpIp + SXAppClient.FINANCIALHTML, next.getStringExtra("goUrl"));
+            }
+        }
+        // binding (returnFlag "02"): an openId bound to no member (0320) opens the binding, the member's own shows 0000's text
+        enter("openid-2999", "02");
+        assertEquals(BindingAtActivity.class.getName(), login(open(null), 1).getComponent().getClassName());
+        LoginActivity bound = open(enter("openid-2001", "02"));
+        assertNull(login(bound, 1));
+        assertFalse(bound.isFinishing());
+    }
+
+    @Test
+    public void shortPhonesAndUnknownPhonesAreRefusedAndTheForgotLinkShowsTheHint() {
+        LoginActivity login = open(enter("openid-2001", "01"));
+        View button = login.findViewById(R.id.activity_login_button);
+        type(login, R.id.activity_login_member, "12345");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.activity_login_delete).getVisibility());
+        type(login, R.id.activity_login_password, "abcd123");
+        assertFalse(button.isEnabled());
+        type(login, R.id.activity_login_password, "abcd1234");
+        assertTrue(button.isEnabled());
+        button.performClick();
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, serverRule.server.store.table("sdkPassKeys").size());
+        login.findViewById(R.id.activity_login_delete2).performClick();
+        assertFalse(button.isEnabled());
+        login.findViewById(R.id.activity_login_delete).performClick();
+        assertEquals(View.GONE, login.findViewById(R.id.activity_login_delete).getVisibility());
+        type(login, R.id.activity_login_member, "123456");
+        type(login, R.id.activity_login_password, "abcd1234");
+        button.performClick();
+        Waits.until(() -> "该手机号未注册".equals(dialogText()));
+        login.findViewById(R.id.activity_login_gorget_password).performClick();
+        assertEquals("请下载示例宝找回登录密码", ((TextView) ShadowAlertDialog.getLatestAlertDialog()
+                .findViewById(R.id.binkcard_fail_dialog_content)).getText().toString());
+    }
+}
