@@ -84,6 +84,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 		initView();
 		// Initialize the camera manager and pass to the view finder
 		cameraManager = new CameraManager(getBaseContext(), mHandler);
+		ocrManager = new OcrManager(mHandler, this);
 		
 		// Open a thread, open a camera
 		mCameraOpenThread.start();
@@ -297,12 +298,12 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
                     }
                     Logs.i("my", name + "222222222222222222");
 
-                    // Navigation and finish happen only when parseData001 returns true. Otherwise
+                    // The result (200) and finish happen only when parseData001 returns true. Otherwise
                     // scanning continues with the next frame.
-                    Intent intent1 = new Intent(CameraActivity.this, ShowPhotoTwoActivity.class);
+                    Intent intent1 = new Intent();
                     intent1.putExtra("picpath", "/sdcard/1.jpg");
                     intent1.putExtra("ret", res);
-                    startActivity(intent1);
+                    setResult(200, intent1);
                     finish();
 				}				
 				break;

@@ -38,7 +38,7 @@ public class CameraBankcardActivity extends Activity implements SurfaceHolder.Ca
 	// camera flash control
 	Button btnFlash;
 	// mask of scan box
-	BankViewfinderView finderView;
+	ViewfinderView finderView;
 	// scan box coordinates
 	Rect rect;
 	// scan type passed by the caller
@@ -172,7 +172,7 @@ public class CameraBankcardActivity extends Activity implements SurfaceHolder.Ca
 
 	private void initView() {
 		sv_preview = (SurfaceView) findViewById(R.id.camera_sv);
-		finderView = (BankViewfinderView) findViewById(R.id.camera_finderView);
+		finderView = (ViewfinderView) findViewById(R.id.camera_finderView);
 		btnCancel = (Button) findViewById(R.id.bt_cancel);
 		btnFlash = (Button) findViewById(R.id.bt_flash);
 
@@ -217,7 +217,7 @@ public class CameraBankcardActivity extends Activity implements SurfaceHolder.Ca
 		}
 	});
 
-	Handler mHandler = new Handler() {
+	Handler mHandler = new BankcardHandler(this), stateHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {

@@ -16,6 +16,11 @@ import com.ixvonix.ocr.sdk.core.engine.OcrEngine;
 import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 
 public final class OcrManager {
+    // Recognition modes; a result comes back as a message with the mode as its what
+    public static final int SCAN_FRONT = 1001;
+    public static final int SCAN_BACK = 1002;
+    public static final int BANKCARD = 1003;
+
     private String managerName;
     private Handler handler;
     private OcrEngine ocrEngine;
@@ -60,6 +65,26 @@ public final class OcrManager {
             handler.sendMessage(msg);
         }
         Log.d("tag", "------end---->" + result);
+    }
+
+    /**
+     * Reads an ID card side from a whole frame (rect). The outcomes go to the handler as in recognizeFrame;
+     * a read card goes as message mode with the result JSON (GBK) in obj, its image saved at imagePath.
+     */
+    public final void recognize(int mode, byte[] frameData, Rect rect, int quality, int front, int rotation, String imagePath) {
+        int result = ocrEngine.recognize(frameData, rect.width(), rect.height(), rect, rect, licenseData);
+        if (result == 100) {
+            handler.sendEmptyMessage(203);
+        } else if (result == 200) {
+            handler.sendEmptyMessage(204);
+        } else if (result < 0) {
+            handler.sendEmptyMessage(205);
+        } else {
+            ocrEngine.saveImage(ocrEngine.getImageHandle(), imagePath);
+            byte[] bytes = new byte[2048];
+            ocrEngine.getResultJson(bytes);
+            handler.obtainMessage(mode, new String(bytes, java.nio.charset.Charset.forName("GBK")).trim()).sendToTarget();
+        }
     }
 
     public final BankCardInfo recognizeImage(String imagePath) {

@@ -11,6 +11,9 @@ public class BankCardInfo implements Serializable {
     private String cardName;
     private String cardType;
     private String imgPath;
+    private String nameCode;
+    private int[] numRect;
+    private int[] charInfo;
 
     public String getNum() {
         return num;
@@ -30,5 +33,37 @@ public class BankCardInfo implements Serializable {
 
     public String getImgPath() {
         return imgPath;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setCardName(String cardName) {
+        this.cardName = cardName;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
+    public void setNameCode(String nameCode) {
+        this.nameCode = nameCode;
+    }
+
+    public void setNumRect(int[] numRect) {
+        this.numRect = numRect;
+    }
+
+    public void setCharInfo(int[] charInfo) {
+        this.charInfo = charInfo;
     }
 }
