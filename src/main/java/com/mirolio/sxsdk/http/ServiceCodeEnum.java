@@ -22,6 +22,12 @@ public enum ServiceCodeEnum {
     TESTBANKCODE(105, "TESTBANKCODE", "checkCodeReqMsg"),
     CHECKCARDISSGIN(106, "CHECKCARDISSGIN", "unionNoCardQuerySignSeqIdReqMsg"),
     DELSETBANKTYPE(107, "DELSETBANKTYPE", "delmemberaccReqMsg"),
+    // 银行卡签约、绑定账户（S4）
+    CARDSIGNSENDCODE(108, "CARDSIGNSENDCODE", "unionNoCardSignMessReqMsg"),
+    CARDSIGN(109, "CARDSIGN", "unionNoCardSignReqMsg"),
+    BINDACCOUNT(76, "BINDACCOUNT", "openIdReqMsg"),
+    MEMBERAUTHINFO(77, "MEMBERAUTHINFO", "memberAuthReqMsg"),
+    LOANCENTER(78, "LOANCENTER", "loanCenterReqMsg"),
     SELECTBALANCE(110, "SELECTBALANCE", "memberbalanceandotherReqMsg"),
     PAYNOINFO(120, "PAYNOINFO", "memberBindReqMsg"),
     QUERY_MINE_USE_COUPON(121, "QUERY_MINE_USE_COUPON", "couponQueryForPayReqMsg"),

@@ -53,7 +53,7 @@ final class SendCodeCallback extends StringCallback {
                             .toString();
                     // The countdown starts only on success; the get-code button stays disabled
                     // while it runs.
-                    fragment.mycount = fragment.new SmsCountDownTimer();
+                    fragment.mycount = fragment.new SmsCodeCountDownTimer();
                     fragment.mycount.start();
                     fragment.getcode.setEnabled(false);
                 } else {

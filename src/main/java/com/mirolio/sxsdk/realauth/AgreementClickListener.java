@@ -1,0 +1,26 @@
+package com.mirolio.sxsdk.realauth;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mirolio.sxsdk.activity.CommonWebViewMainActivity;
+import com.mirolio.sxsdk.utils.SXAppClient;
+
+/**
+ * 点击绑卡服务协议
+ */
+final class AgreementClickListener implements View.OnClickListener {
+    final RealNameBindCardFragment fragment;
+
+    AgreementClickListener(RealNameBindCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(fragment.activity, CommonWebViewMainActivity.class);
+        intent.putExtra("goUrl", SXAppClient.httpIp + SXAppClient.PAYBKAGREEMENT);
+        intent.putExtra("tag", "2");
+        fragment.activity.startActivity(intent);
+    }
+}
