@@ -60,6 +60,7 @@ final class SdkGateway {
         SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
         SERVICES.put("SELECTBALANCE", SdkGateway::balance);
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
+        SdkCardServices.register(SERVICES);
     }
 
     private SdkGateway() {
