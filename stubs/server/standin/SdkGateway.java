@@ -61,6 +61,7 @@ final class SdkGateway {
         SERVICES.put("SELECTBALANCE", SdkGateway::balance);
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
         SdkCardServices.register(SERVICES);
+        SdkPayServices.register(SERVICES);
     }
 
     private SdkGateway() {
