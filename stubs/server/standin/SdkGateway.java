@@ -60,6 +60,7 @@ final class SdkGateway {
         SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
         SERVICES.put("SELECTBALANCE", SdkGateway::balance);
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
+        SdkLoanServices.register(SERVICES);
     }
 
     private SdkGateway() {
@@ -412,7 +413,7 @@ final class SdkGateway {
         return cipher;
     }
 
-    private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
+    static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);

@@ -57,6 +57,7 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         SdkGateway.attach(server, store);
+        SdkLoanServices.attach(server, store);
     }
 
     public static StandInServer start() throws IOException {

@@ -20,10 +20,11 @@ final class ReturnWayResetWatcher implements TextWatcher {
 
     /**
      * Any edit to the watched field resets the return-way choice to the "请选择" prompt, so the user
-     * must pick again.
+     * must pick again, and the next button follows.
      */
     public final void afterTextChanged(Editable s) {
         activity.seletReturnWay.setText("请选择");
-        activity.seletUseState.setTextColor(activity.getResources().getColor(R.color.qgray));
+        activity.seletReturnWay.setTextColor(activity.getResources().getColor(R.color.qgray));
+        activity.setBtnState();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.card.ocr.core.record.CharInfoRecord;
 import com.mirolio.sxsdk.R;
+import com.mirolio.sxsdk.realauth.SmallloanRealauthActivity;
 import com.mirolio.sxsdk.utils.Logs;
 
 import java.io.File;
@@ -81,6 +82,7 @@ public class SmallloanStartShootActivity extends Activity {
 						// parsing.
 						bundle = parseData(new String(de.getCharInfo(), "gbk")); // 根据总包截取对应身份证信息字段填充至bundle
 						bundle.putString("marriFlag", marriFlag);
+						startActivity(new Intent(mActviity, SmallloanRealauthActivity.class).putExtra("mBundle", bundle));
 					}
 				} catch (Exception e) {
 				}

@@ -1,0 +1,10 @@
+package com.mirolio.sxsdk.smallloan;
+
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+final class HyStateOptionOneListener extends OptionListener {
+    HyStateOptionOneListener(SmallLoanOneActivity activity, TextView option, PopupWindow popupWindow) {
+        super(activity, option, popupWindow, activity.seletHyState);
+    }
+}
