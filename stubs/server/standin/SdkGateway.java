@@ -62,6 +62,7 @@ final class SdkGateway {
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
         SdkCardServices.register(SERVICES);
         SdkPayServices.register(SERVICES);
+        SdkLoanServices.register(SERVICES);
     }
 
     private SdkGateway() {
@@ -414,7 +415,7 @@ final class SdkGateway {
         return cipher;
     }
 
-    private static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
+    static void send(HttpExchange exchange, int status, String text, String type) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
