@@ -34,6 +34,8 @@ public enum ServiceCodeEnum {
     CHECKPAYCODEORDER(130, "CHECKPAYCODEORDER", "memberAuthCodeQueReqMsg"),
     CREATPAYCODES(131, "CREATPAYCODES", "memberAuthCodeGenReqMsg"),
     QUERY_MINE_COUPON(140, "QUERY_MINE_COUPON", "sxfCouponQueryReqMsg"),
+    // 实名认证：联网核查
+    SAVEOCRMEMBERRELAUTHINFO(160, "SAVEOCRMEMBERRELAUTHINFO", "saveOCRMemberRelAuthInfoReqMsg"),
     // 回复名为 applyOrderRespMsg
     UODATESMALLLOANINF(150, "UODATESMALLLOANINF", "applyOrderReqMsg");
 
