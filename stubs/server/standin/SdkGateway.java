@@ -44,7 +44,7 @@ final class SdkGateway {
         JsonObject answer(JsonObject head, JsonObject req, Store store);
     }
 
-    private static final Map<String, Service> SERVICES = new HashMap<>();
+    static final Map<String, Service> SERVICES = new HashMap<>();
     private static final Random RANDOM = new Random();
 
     static {
@@ -57,6 +57,7 @@ final class SdkGateway {
         SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
         SERVICES.put("SELECTBALANCE", SdkGateway::balance);
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
+        SdkAuthServices.register(SERVICES);
     }
 
     private SdkGateway() {
