@@ -20,8 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.mybankcard.AddBankCardSucceedFragment;
+import com.mirolio.sxsdk.ocr.CameraBankcardActivity;
+import com.mirolio.sxsdk.utils.SXAppClient;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,9 +95,18 @@ public class BankCardBindTest {
     }
 
     @Test
-    public void anotherCardOfAMemberWithCardsOpensTheAddSuccessScreen() {
+    public void aCardReadByTheCameraIsBoundAndTheAddSuccessScreenShowsItsLastDigits() {
         RealNameBindCardFragment form = open(1);
-        card(form, "6217000000000004777", "示例建设银行 借记卡");
+        form.findViewById(R.id.realauth_binkcard_photo_img).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(CameraBankcardActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("003", camera.getStringExtra("ocrflag"));
+        shadowOf(form).receiveResult(camera, 201, null);
+        waitDialog("图片对比度低或背景复杂，请重拍!");
+        BankCardInfo read = new BankCardInfo();
+        read.setNum("6217000000000004777");
+        shadowOf(form).receiveResult(camera, 200, new Intent().putExtra("bankcardinfo", read));
+        Waits.until(() -> "示例建设银行 借记卡".equals(text(form, R.id.realthenticationone_et_banktype)));
         getCode(form);
         type(form, R.id.realnamebindcard_et_noteCode, sms("M400001"));
         ((android.widget.CheckBox) form.findViewById(R.id.realnamebindcard_checkbox)).setChecked(true);
@@ -163,5 +175,11 @@ public class BankCardBindTest {
         waitDialog("银行卡号已修改，请重新获取短信验证码");
         assertEquals("", text(form, R.id.auth_bank_cardcode_et));
         assertEquals(null, serverRule.server.store.find("sdkCards", "accountno", "6217000000000004888"));
+        form.findViewById(R.id.new_all_title_right).performClick();
+        assertTrue(shadowOf(form).getNextStartedActivity().getStringExtra("goUrl").endsWith(SXAppClient.SUPPORTBANKCARDLIST));
+        form.findViewById(R.id.realnamebindcard_agreement_tv).performClick();
+        assertTrue(shadowOf(form).getNextStartedActivity().getStringExtra("goUrl").endsWith(SXAppClient.PAYBKAGREEMENT));
+        form.findViewById(R.id.new_back_all_title_lin).performClick();
+        assertTrue(form.isFinishing());
     }
 }
