@@ -48,6 +48,8 @@ final class SdkGateway {
     }
 
     static final Map<String, Service> SERVICES = new HashMap<>();
+    /** Replies whose name doesn't follow the "ReqMsg" → "RspMsg" rule: request name → reply name. */
+    static final Map<String, String> REPLY_NAMES = new HashMap<>();
     private static final Random RANDOM = new Random();
 
     static {
@@ -96,7 +98,7 @@ final class SdkGateway {
                 JsonObject inner = new JsonObject();
                 inner.add("msgrsp", msgrsp);
                 JsonObject reply = new JsonObject();
-                reply.add(baseName.replace("ReqMsg", "RspMsg"), inner);
+                reply.add(REPLY_NAMES.getOrDefault(baseName, baseName.replace("ReqMsg", "RspMsg")), inner);
                 text = reply.toString();
             }
             JsonObject answer = new JsonObject();

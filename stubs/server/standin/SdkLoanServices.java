@@ -29,6 +29,7 @@ final class SdkLoanServices {
 
     static void register(Map<String, SdkGateway.Service> services) {
         services.put("UODATESMALLLOANINF", SdkLoanServices::apply);
+        SdkGateway.REPLY_NAMES.put("applyOrderReqMsg", "applyOrderRespMsg");
     }
 
     static void attach(HttpServer server, Store store) {
