@@ -62,6 +62,8 @@ final class SdkGateway {
         SERVICES.put("HUAYIZHUCEUP", SdkGateway::register);
         SERVICES.put("SELECTBALANCE", SdkGateway::balance);
         SERVICES.put("QUERY_MINE_COUPON", SdkGateway::coupons);
+        SdkCardServices.register(SERVICES);
+        SdkPayServices.register(SERVICES);
         SdkLoanServices.register(SERVICES);
     }
 
