@@ -65,6 +65,7 @@ final class SdkGateway {
         SdkCardServices.register(SERVICES);
         SdkPayServices.register(SERVICES);
         SdkLoanServices.register(SERVICES);
+        SdkAuthServices.register(SERVICES);
     }
 
     private SdkGateway() {
