@@ -77,6 +77,7 @@ final class SdkGateway {
                 exchange -> send(exchange, 200, exchange.getRemoteAddress().getAddress().getHostAddress(), "text/plain"));
         server.createContext(AGREEMENT, exchange -> send(exchange, 200,
                 "<html><head><title>用户注册协议</title></head><body><p>注册即表示同意本协议。</p></body></html>", "text/html;charset=UTF-8"));
+        SdkWebServices.attach(server, store);
     }
 
     private static void common(HttpExchange exchange, Store store) throws IOException {
@@ -410,7 +411,7 @@ final class SdkGateway {
         return rsp;
     }
 
-    private static Cipher cipher(int mode) throws GeneralSecurityException {
+    static Cipher cipher(int mode) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(mode,
                 new SecretKeySpec(AppSettings.get("sdk.aes.key").getBytes(StandardCharsets.UTF_8), "AES"),
