@@ -9,6 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.ServerRule;
@@ -137,8 +145,12 @@ public class WebContainerTest {
         assertFalse(web.SWwebv.isEnabled());
         js.IsBanSysBack(false);
         idle();
+        List<String> results = new ArrayList<>();
+        SXAppClient.mCallback = results::add;
+        view().getWebChromeClient().onReceivedTitle(web.myWebView, "预约成功");
         view().setCanGoBack(false);
         assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals("[cfc_success]", results.toString());
         assertTrue(web.isFinishing());
     }
 
@@ -162,6 +174,34 @@ public class WebContainerTest {
         this.<CommonWebViewMainActivity.CloseJsBridge>bridge("close").goclose("2");
         assertEquals(1001, shadowOf(web).getResultCode());
         assertTrue(web.isFinishing());
+    }
+
+    /** The device's contacts: one person with one number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            boolean phones = uri.getPath().contains("phones");
+            MatrixCursor c = new MatrixCursor(phones ? new String[]{Phone.NUMBER, Phone.TYPE} : new String[]{"has_phone_number", "_id"});
+            c.addRow(phones ? new Object[]{"139-0000 6002", 2} : new Object[]{1, 7});
+            return c;
+        }
+
+        public boolean onCreate() { return true; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void aContactsNumberIsHandedToThePage() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        topUp();
+        this.<CommonWebViewMainActivity.ContactJsBridge>bridge("getphone").getNum();
+        Intent pick = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
+        assertEquals("javascript:sendMobilePhoneNumber('13900006002')", view().getLastLoadedUrl());
     }
 
     @Test
@@ -213,6 +253,12 @@ public class WebContainerTest {
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         assertEquals("content://media/external/images/media/7", chosen.get(0).toString());
         assertEquals("javascript:myCallBack('2')", view().getLastLoadedUrl());
+
+        boolean[] allowed = {false};
+        view().getWebChromeClient().onGeolocationPermissionsShowPrompt("http://127.0.0.1", (o, allow, retain) -> allowed[0] = allow);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(allowed[0]);
 
         view().getDownloadListener().onDownloadStart("http://127.0.0.1/a.apk", "", "", "", 1);
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
