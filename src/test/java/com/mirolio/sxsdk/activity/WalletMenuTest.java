@@ -105,9 +105,11 @@ public class WalletMenuTest {
 
     @Test
     public void returningFromTopUpOrWithdrawalRefreshesTheTotalOnce() {
-        ActivityController<SxSdkMenuActivity> c = Robolectric.buildActivity(SxSdkMenuActivity.class, enterWallet()).setup();
+        Intent menu = enterWallet();
+        setTotal("155.00");
+        ActivityController<SxSdkMenuActivity> c = Robolectric.buildActivity(SxSdkMenuActivity.class, menu).setup();
         TextView total = c.get().findViewById(R.id.sxsdk_menu_money_total);
-        Waits.until(() -> "150.00".equals(total.getText().toString()));
+        Waits.until(() -> "155.00".equals(total.getText().toString()));
         c.get().findViewById(R.id.sxsdk_menu_topup).performClick();
         Intent topUp = next(c.get(), CommonWebViewMainActivity.class);
         assertEquals(SXAppClient.httpIp + SXAppClient.BALANCECZ, topUp.getStringExtra("goUrl"));
@@ -152,7 +154,10 @@ public class WalletMenuTest {
 
     @Test
     public void aSessionEndedElsewhereShowsTheTimeoutInsteadOfTheBreakdown() {
-        SxSdkMenuActivity wallet = Robolectric.buildActivity(SxSdkMenuActivity.class, enterWallet()).setup().get();
+        Intent menu = enterWallet();
+        setTotal("151.00");
+        SxSdkMenuActivity wallet = Robolectric.buildActivity(SxSdkMenuActivity.class, menu).setup().get();
+        Waits.until(() -> "151.00".equals(((TextView) wallet.findViewById(R.id.sxsdk_menu_money_total)).getText().toString()));
         Store store = serverRule.server.store;
         store.find("sdkMembers", "memberno", "M600001").addProperty("tokenstr", "another-session");
         wallet.findViewById(R.id.sxsdk_menu_money_total).performClick();

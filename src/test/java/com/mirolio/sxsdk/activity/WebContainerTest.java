@@ -132,11 +132,14 @@ public class WebContainerTest {
         assertEquals(url, view().getLastLoadedUrl());
         assertTrue(page(url, null).contains("<li>示例建设银行</li>"));
         assertEquals(View.GONE, web.webviewHeadLin.getVisibility());
+        CommonWebViewMainActivity.WebJsBridge js = bridge("intent");
+        js.IsShowHead(true);
+        idle();
+        assertEquals(View.VISIBLE, web.webviewHeadLin.getVisibility());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         view().setCanGoBack(true);
         assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, view().getGoBackInvocations());
-        CommonWebViewMainActivity.WebJsBridge js = bridge("intent");
         js.IsBanSysBack(true);
         js.IsStopPullRefresh(true);
         idle();
@@ -164,8 +167,12 @@ public class WebContainerTest {
         assertEquals(url, next.getStringExtra("goUrl"));
         shadowOf(web).receiveResult(next, 1001, null);
         assertEquals(1, view().getReloadInvocations());
+        js.reload("1");
+        assertEquals(2, view().getReloadInvocations());
         js.goWeb("");
         waitDialog("goweb返回空值");
+        js.showDialog("请先设置支付密码");
+        waitDialog("请先设置支付密码");
         this.<CommonWebViewMainActivity.GoPayJsBridge>bridge("goPay").goPayPlugin("SXT0000001");
         next(web, PayDetailFragment.class);
         assertEquals("SXT0000001", SXAppClient.orderNo);
