@@ -902,7 +902,7 @@ public class CommonWebViewMainActivity extends BaseActivity {
         public final void ErrorReload() {
             Logs.i("errorReload============");
             myWebView.reload();
-            myWebView.postUrl(SXAppClient.httpIp, WebViewPostJSONObject(activity, postUrl).getBytes());
+            myWebView.postUrl(SXAppClient.httpIp + SXAppClient.INTENTURL, WebViewPostJSONObject(activity, postUrl).getBytes());
         }
 
         @JavascriptInterface

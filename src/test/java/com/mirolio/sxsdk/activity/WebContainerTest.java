@@ -270,6 +270,8 @@ public class WebContainerTest {
         view().getDownloadListener().onDownloadStart("http://127.0.0.1/a.apk", "", "", "", 1);
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
         view().getWebViewClient().onReceivedError(web.myWebView, -2, "", web.postUrl);
+        this.<CommonWebViewMainActivity.WebJsBridge>bridge("intent").ErrorReload();
+        assertEquals(1, view().getReloadInvocations());
         web.goback.performClick();
         assertTrue(web.isFinishing());
     }
