@@ -11,10 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.activity.BindCardSignActivity;
 import com.mirolio.sxsdk.activity.BindCardSignResultActivity;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -103,6 +108,21 @@ public class BankCardListTest {
             assertEquals(code.equals("right") ? "" : "短信验证码错误", text(result, R.id.bindcardsign_result_cause_tv));
         }
         assertEquals("0000", serverRule.server.store.find("sdkCards", "seqid", "42").get("sign").getAsString());
+    }
+
+    @Test
+    public void withoutCardsTheAddLayoutOpensTheFormAndAPullShowsACardBoundMeanwhile() {
+        BankCardEntry.login("openid-4002", "", 2, new ArrayList<>());
+        MyBankCardListFragment list = open(MyBankCardListFragment.class, null);
+        Waits.until(() -> list.addLin.getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.my_bank_add_btn).performClick();
+        next(list, RealNameBindCardFragment.class);
+        JsonObject card = serverRule.server.store.find("sdkCards", "seqid", "41").deepCopy();
+        card.addProperty("memberno", "M400002");
+        serverRule.server.store.table("sdkCards").add(card);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list.mSwipyRefreshLayout, "mListener")).onRefresh();
+        Waits.until(() -> list.cardList.getAdapter() != null && list.cardList.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, list.addLin.getVisibility());
     }
 
     @Test
