@@ -250,14 +250,29 @@ public class PayTest {
         assertEquals("支付未完成（支付渠道为替身，不完成付款）", b.getString("errorMsg"));
     }
 
-    @Test
-    public void aPendingResultClosesItselfAfterEightSecondsAndReportsPaying() {
+    private static PayResultFragment result(String flag) {
         Bundle b = new Bundle();
         b.putString("payNo", "SXT0000001");
         b.putString("price", "10.00");
+        b.putString("moneyCoupon", "3.00");
         b.putString("errorMsg", "");
-        b.putString("errorFlag", "3");
-        PayResultFragment r = Robolectric.buildActivity(PayResultFragment.class, new Intent().putExtra("mBundle", b)).setup().get();
+        b.putString("errorFlag", flag);
+        return Robolectric.buildActivity(PayResultFragment.class, new Intent().putExtra("mBundle", b)).setup().get();
+    }
+
+    @Test
+    public void aPaidResultShowsThePaidAmountUnderTheStruckPrice() {
+        SXAppClient.payrandommoney = "";
+        PayResultFragment r = result("1");
+        assertEquals("7.00元", text(r, R.id.pay_result_orderno_tv));
+        assertEquals("10.00元", text(r, R.id.pay_result_price_tv));
+        r.findViewById(R.id.pay_suc_finish_btn).performClick();
+        assertEquals(Arrays.asList("success"), RESULTS);
+    }
+
+    @Test
+    public void aPendingResultClosesItselfAfterEightSecondsAndReportsPaying() {
+        PayResultFragment r = result("3");
         assertEquals("交易处理中,请稍后", text(r, R.id.pay_handing_msg_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertTrue(r.isFinishing());
