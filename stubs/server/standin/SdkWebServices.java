@@ -103,8 +103,11 @@ final class SdkWebServices {
             }
             case "payAgreement.html":
                 return html("快捷支付服务协议", "<p>开通快捷支付即表示同意本协议。</p>");
-            case "loanCenter.html":
-                return html("贷款中心", "<p>会员 " + exchange.getRequestURI().getQuery() + "</p>");
+            case "loanCenter.html": {
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                JsonObject member = store.find("sdkMembers", "memberno", query.replaceAll(".*memberno=([^&]*).*", "$1"));
+                return member == null ? null : html("贷款中心", "<p>" + AppRoutes.text(member, "documentname") + "，欢迎使用贷款服务</p>");
+            }
             default:
                 return null;
         }
