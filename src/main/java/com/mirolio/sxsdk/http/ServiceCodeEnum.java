@@ -22,6 +22,12 @@ public enum ServiceCodeEnum {
     TESTBANKCODE(105, "TESTBANKCODE", "checkCodeReqMsg"),
     CHECKCARDISSGIN(106, "CHECKCARDISSGIN", "unionNoCardQuerySignSeqIdReqMsg"),
     DELSETBANKTYPE(107, "DELSETBANKTYPE", "delmemberaccReqMsg"),
+    // 银行卡签约、绑定账户（S4）
+    CARDSIGNSENDCODE(108, "CARDSIGNSENDCODE", "unionNoCardSignMessReqMsg"),
+    CARDSIGN(109, "CARDSIGN", "unionNoCardSignReqMsg"),
+    BINDACCOUNT(76, "BINDACCOUNT", "openIdReqMsg"),
+    MEMBERAUTHINFO(77, "MEMBERAUTHINFO", "memberAuthReqMsg"),
+    LOANCENTER(78, "LOANCENTER", "loanCenterReqMsg"),
     SELECTBALANCE(110, "SELECTBALANCE", "memberbalanceandotherReqMsg"),
     PAYNOINFO(120, "PAYNOINFO", "memberBindReqMsg"),
     QUERY_MINE_USE_COUPON(121, "QUERY_MINE_USE_COUPON", "couponQueryForPayReqMsg"),
@@ -34,6 +40,8 @@ public enum ServiceCodeEnum {
     CHECKPAYCODEORDER(130, "CHECKPAYCODEORDER", "memberAuthCodeQueReqMsg"),
     CREATPAYCODES(131, "CREATPAYCODES", "memberAuthCodeGenReqMsg"),
     QUERY_MINE_COUPON(140, "QUERY_MINE_COUPON", "sxfCouponQueryReqMsg"),
+    // 实名认证：联网核查
+    SAVEOCRMEMBERRELAUTHINFO(160, "SAVEOCRMEMBERRELAUTHINFO", "saveOCRMemberRelAuthInfoReqMsg"),
     // 回复名为 applyOrderRespMsg
     UODATESMALLLOANINF(150, "UODATESMALLLOANINF", "applyOrderReqMsg");
 
