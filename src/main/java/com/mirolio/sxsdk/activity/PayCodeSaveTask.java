@@ -1,18 +1,19 @@
 package com.mirolio.sxsdk.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.mirolio.sxsdk.utils.Logs;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 付款码图片：把当前付款码（codestr，四位一组的数字；类路径上没有二维码/条形码编码库）画成图片，
- * 存为 pay_code.jpg 并显示在付款码位置
+ * 付款码图片：把当前付款码（codestr）编成二维码，存为 pay_code.jpg 并显示在付款码位置
  */
 final class PayCodeSaveTask implements Runnable {
     private final QRcodePayActivity activity;
@@ -25,14 +26,17 @@ final class PayCodeSaveTask implements Runnable {
 
     @Override
     public void run() {
-        String code = activity.codestr == null ? "" : activity.codestr.replaceAll("(.{4})(?=.)", "$1 ");
-        final Bitmap bitmap = Bitmap.createBitmap(720, 160, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(56);
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(code, 360, 100, paint);
+        final Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(activity.codestr == null ? "" : activity.codestr, BarcodeFormat.QR_CODE, 400, 400);
+            for (int y = 0; y < 400; y++) {
+                for (int x = 0; x < 400; x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+        } catch (WriterException | IllegalArgumentException e) {
+            Logs.i("my", "付款码编码失败:" + e);
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
