@@ -4,7 +4,9 @@ package com.mirolio.sxsdk.utils;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mirolio.sxsdk.activity.LoginActivity;
 import com.mirolio.sxsdk.dncry.UXUNMSGEncrypt;
+import com.mirolio.sxsdk.rigister.RegistAgreementActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -16,8 +18,6 @@ import org.json.JSONObject;
  * name are kept for the bound-account check; msgCode "0002" (the openId has an SDK member) opens the login
  * screen, "0003" (unknown openId) the registration agreement. Any other retcode shows retshow and reports
  * "fail" + retshow to the host.
- * The two screens are named by class name: through the bound-account router (login) and the agreement's
- * real-name branch they lead to the screens of every other SDK area, which use SxUtils in turn.
  */
 final class CheckInfoCallback extends StringCallback {
     private final Activity activity;
@@ -54,9 +54,9 @@ final class CheckInfoCallback extends StringCallback {
             }
             String msgCode = rsp.getString("msgCode");
             if ("0002".equals(msgCode)) {
-                activity.startActivity(new Intent().setClassName(activity, "com.mirolio.sxsdk.activity.LoginActivity"));
+                activity.startActivity(new Intent(activity, LoginActivity.class));
             } else if ("0003".equals(msgCode)) {
-                Intent intent = new Intent().setClassName(activity, "com.mirolio.sxsdk.rigister.RegistAgreementActivity");
+                Intent intent = new Intent(activity, RegistAgreementActivity.class);
                 intent.putExtra("postUrl", SXAppClient.REGISTAGREEMENT);
                 intent.putExtra("flag", "1");
                 activity.startActivity(intent);
