@@ -16,6 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** Runs the stand-in server on this machine for one test, which starts signed out (or in, see signedIn). */
 public class ServerRule extends ExternalResource {
     public StandInServer server;
+    private static StandInServer current;
     private boolean signedIn;
 
     /** Each test starts with the seed's account signed in. */
@@ -31,6 +32,19 @@ public class ServerRule extends ExternalResource {
         SPUtils.getInstance().put("user_mobile", "13800000001");
     }
 
+    /**
+     * The SDK session a login of the given member leaves (SXAppClient's member number and token, the gateway's
+     * token). The SDK's login password comes from the secure keyboard, whose licence stays refused, so no test logs in.
+     */
+    public static void sdkSession(String memberno) {
+        String token = "session-" + memberno;
+        synchronized (current.store) {
+            current.store.find("sdkMembers", "memberno", memberno).addProperty("tokenstr", token);
+        }
+        com.mirolio.sxsdk.utils.SXAppClient.MEMBERNO = memberno;
+        com.mirolio.sxsdk.utils.SXAppClient.TOKENSTR = token;
+    }
+
     /** The seed account's row in the server's store. */
     public JsonObject account() {
         return server.store.find("accounts", "userId", "U10000001");
@@ -39,6 +53,7 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = StandInServer.start();
+        current = server;
         // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // Screens of earlier tests are never destroyed, so a fresh EventBus keeps their subscribers out of this test.

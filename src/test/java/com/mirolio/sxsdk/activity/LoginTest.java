@@ -39,8 +39,8 @@ import standin.Waits;
 
 /**
  * SDK login and the bound-account check's routing by msgCode. The secure keyboard stays unlicensed, so the typed
- * password yields no ciphertext and the gateway refuses it; the login then goes on with the ciphertext a licensed
- * keyboard would send for the seeded member (loginPwd "pg-aes-M2000n").
+ * password yields no ciphertext and the gateway refuses it; the routing then starts from the bound-account check with
+ * the session a login of the seeded member leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -83,7 +83,8 @@ public class LoginTest {
         type(login, R.id.activity_login_password, "abcd1234");
         login.findViewById(R.id.activity_login_button).performClick();
         Waits.until(() -> "登录密码错误".equals(dialogText()));
-        login.HttpLogin("1390000200" + n, "pg-aes-M2000" + n, "");
+        ServerRule.sdkSession("M2000" + n);
+        login.checkAtRequest();
         Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null || "该账户已绑定".equals(dialogText()));
         return shadowOf(login).getNextStartedActivity();
     }

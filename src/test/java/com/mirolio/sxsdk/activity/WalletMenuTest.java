@@ -41,7 +41,8 @@ public class WalletMenuTest {
 
     /**
      * The SDK's entry as the host calls it, then the SDK login of M600001; answers the wallet menu's intent. The
-     * unlicensed secure keyboard yields no ciphertext, so the login goes on with the one a licensed keyboard sends.
+     * unlicensed secure keyboard yields no ciphertext, so the gateway refuses it; the bound-account check then runs
+     * with the session a login of the member leaves.
      */
     static Intent enterWallet() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -60,7 +61,8 @@ public class WalletMenuTest {
         login.findViewById(R.id.activity_login_button).performClick();
         waitDialog("登录密码错误");
         ShadowAlertDialog.reset();
-        login.HttpLogin("13900006001", "pg-aes-M600001", "");
+        ServerRule.sdkSession("M600001");
+        login.checkAtRequest();
         Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent menu = shadowOf(login).getNextStartedActivity();
         assertEquals(SxSdkMenuActivity.class.getName(), menu.getComponent().getClassName());

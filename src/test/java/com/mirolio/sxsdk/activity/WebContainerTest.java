@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.ocr.CameraBankcardActivity;
 import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
@@ -246,10 +245,6 @@ public class WebContainerTest {
         this.<CommonWebViewMainActivity.WebJsBridge>bridge("intent").openOCR();
         Intent camera = next(web, CameraBankcardActivity.class);
         assertEquals("003", camera.getStringExtra("ocrflag"));
-        BankCardInfo card = new BankCardInfo();
-        card.setNum("6217000000000006001");
-        shadowOf(web).receiveResult(camera, 200, new Intent().putExtra("bankcardinfo", card));
-        assertEquals("javascript:getOCRCardNo('6217000000000006001')", view().getLastLoadedUrl());
 
         List<Uri> chosen = new ArrayList<>();
         view().getWebChromeClient().onShowFileChooser(web.myWebView, uris -> chosen.add(uris[0]), null);

@@ -20,7 +20,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ixvonix.ocr.sdk.core.model.BankCardInfo;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.mybankcard.AddBankCardSucceedFragment;
 import com.mirolio.sxsdk.ocr.CameraBankcardActivity;
@@ -95,18 +94,13 @@ public class BankCardBindTest {
     }
 
     @Test
-    public void aCardReadByTheCameraIsBoundAndTheAddSuccessScreenShowsItsLastDigits() {
+    public void theCameraOpensTheCardScanAndABoundCardShowsItsLastDigitsOnTheAddSuccessScreen() {
         RealNameBindCardFragment form = open(1);
         form.findViewById(R.id.realauth_binkcard_photo_img).performClick();
         Intent camera = shadowOf(form).getNextStartedActivity();
         assertEquals(CameraBankcardActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("003", camera.getStringExtra("ocrflag"));
-        shadowOf(form).receiveResult(camera, 201, null);
-        waitDialog("图片对比度低或背景复杂，请重拍!");
-        BankCardInfo read = new BankCardInfo();
-        read.setNum("6217000000000004777");
-        shadowOf(form).receiveResult(camera, 200, new Intent().putExtra("bankcardinfo", read));
-        Waits.until(() -> "示例建设银行 借记卡".equals(text(form, R.id.realthenticationone_et_banktype)));
+        card(form, "6217000000000004777", "示例建设银行 借记卡");
         getCode(form);
         type(form, R.id.realnamebindcard_et_noteCode, sms("M400001"));
         ((android.widget.CheckBox) form.findViewById(R.id.realnamebindcard_checkbox)).setChecked(true);

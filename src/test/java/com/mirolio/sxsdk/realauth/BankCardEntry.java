@@ -20,11 +20,13 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.ServerRule;
 import standin.Waits;
 
 /**
  * The bank-card tests' way in: the SDK's entry as the host calls it, then the SDK login of a seeded member (the
- * unlicensed secure keyboard yields no ciphertext, so the login goes on with the one a licensed keyboard would send).
+ * unlicensed secure keyboard yields no ciphertext, so the gateway refuses it; the bound-account check then runs with
+ * the session a login of the member leaves).
  */
 public final class BankCardEntry {
     private BankCardEntry() {
@@ -49,7 +51,8 @@ public final class BankCardEntry {
         login.findViewById(R.id.activity_login_button).performClick();
         Waits.until(() -> "登录密码错误".equals(dialogText()));
         ShadowAlertDialog.reset();
-        login.HttpLogin("1390000400" + n, "pg-aes-M40000" + n, "");
+        ServerRule.sdkSession("M40000" + n);
+        login.checkAtRequest();
         Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
     }

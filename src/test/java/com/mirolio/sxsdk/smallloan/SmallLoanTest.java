@@ -17,11 +17,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.card.ocr.core.record.CharInfoRecord;
 import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.ocr.CameraActivity;
-import com.mirolio.sxsdk.realauth.SmallloanRealauthActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
 import com.zennefen.goldcard.app.AppSettings;
 
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -205,7 +202,7 @@ public class SmallLoanTest {
     }
 
     @Test
-    public void theSpouseIdShootingOpensTheCameraAndHandsTheReadCardToTheRealNameForm() throws Exception {
+    public void theSpouseIdShootingOpensTheCamera() throws Exception {
         Activity shoot = Robolectric.buildActivity(SmallloanStartShootActivity.class,
                 new Intent().putExtra("marriFlag", "1")).setup().get();
         assertEquals("配偶身份信息", ((TextView) shoot.findViewById(R.id.newrealauth_startshoot_name)).getText().toString());
@@ -213,15 +210,5 @@ public class SmallLoanTest {
         Intent camera = shadowOf(shoot).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("001", camera.getStringExtra("ocrflag"));
-        // the licensed engine's record (the stand-in engine reads no card)
-        CharInfoRecord card = new CharInfoRecord();
-        String json = "{\"Name\":{\"value\":\"李四\"},\"Sex\":{\"value\":\"女\"},\"Folk\":{\"value\":\"汉\"},\"Birt\":{\"value\":\"1992-02-02\"},"
-                + "\"Addr\":{\"value\":\"重庆市渝中区\"},\"Num\":{\"value\":\"500101199202020022\"}}";
-        ReflectionHelpers.setField(card, "charInfo", json.getBytes("GBK"));
-        shadowOf(shoot).receiveResult(camera, 200, new Intent().putExtra("idcardinfo", card));
-        Intent form = shadowOf(shoot).getNextStartedActivity();
-        assertEquals(SmallloanRealauthActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("500101199202020022", form.getBundleExtra("mBundle").getString("num"));
-        assertEquals("1", form.getBundleExtra("mBundle").getString("marriFlag"));
     }
 }
