@@ -72,6 +72,12 @@ public class ServerRule extends ExternalResource {
         long end = System.currentTimeMillis();
         Waits.until(() -> System.currentTimeMillis() - Math.max(server.idleSince(), end) >= 150);
         shadowOf(Looper.getMainLooper()).idle();
+        // Close this test's windows, so that what a late answer or thread still changes in them lays nothing out in
+        // the next test's setup.
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         server.stop();
     }
 }

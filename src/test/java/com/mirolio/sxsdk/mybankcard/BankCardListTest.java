@@ -121,8 +121,8 @@ public class BankCardListTest {
         card.addProperty("memberno", "M400002");
         serverRule.server.store.table("sdkCards").add(card);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list.mSwipyRefreshLayout, "mListener")).onRefresh();
-        Waits.until(() -> list.cardList.getAdapter() != null && list.cardList.getAdapter().getCount() == 1);
-        assertEquals(View.GONE, list.addLin.getVisibility());
+        Waits.until(() -> list.addLin.getVisibility() == View.GONE);
+        assertEquals(1, list.cardList.getAdapter().getCount());
     }
 
     @Test
