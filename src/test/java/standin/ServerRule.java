@@ -33,11 +33,17 @@ public class ServerRule extends ExternalResource {
     }
 
     /**
-     * The SDK session a login of the given member leaves (SXAppClient's member number and token, the gateway's
-     * token). The SDK's login password comes from the secure keyboard, whose licence stays refused, so no test logs in.
+     * The SDK session a login of the given member leaves (SXAppClient's gateway address, keys, member number and
+     * token; the gateway's token). The SDK's login password comes from the secure keyboard, whose licence stays
+     * refused, so no test logs in.
      */
     public static void sdkSession(String memberno) {
         String token = "session-" + memberno;
+        com.mirolio.sxsdk.utils.SXAppClient.iv = com.sxpjnilib.SxpJniUtils.getIVFromSxpJni();
+        com.mirolio.sxsdk.utils.SXAppClient.SecretKey = com.sxpjnilib.SxpJniUtils.getSecretKeyFromSxpJni();
+        com.mirolio.sxsdk.utils.SXAppClient.httpIp = com.zennefen.goldcard.app.AppSettings.get("sdk.gateway");
+        com.mirolio.sxsdk.utils.SXAppClient.HTTPURL = com.mirolio.sxsdk.utils.SXAppClient.httpIp
+                + "wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
         synchronized (current.store) {
             current.store.find("sdkMembers", "memberno", memberno).addProperty("tokenstr", token);
         }
@@ -54,6 +60,8 @@ public class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         server = StandInServer.start();
         current = server;
+        // Robolectric starts no content provider; on a device the manifest's PicassoProvider hands Picasso its context.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // ButterKnife turns clicks back on through a main-looper post, which a test that ends right after a click drops.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // Screens of earlier tests are never destroyed, so a fresh EventBus keeps their subscribers out of this test.

@@ -38,7 +38,7 @@ public class QrPayTest {
     @Before
     public void enter() {
         store = serverRule.server.store;
-        PayTest.session(store);
+        PayTest.session();
     }
 
     private QRcodePayActivity show(String code, String order) {

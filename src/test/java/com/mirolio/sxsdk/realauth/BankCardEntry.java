@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.activity.LoginActivity;
 import com.mirolio.sxsdk.utils.SxUtils;
-import com.squareup.picasso.PicassoProvider;
 import com.zennefen.goldcard.app.AppSettings;
 
 import java.util.HashMap;
@@ -34,7 +33,6 @@ public final class BankCardEntry {
 
     /** Enters the SDK for openId (results go to the list), logs member M40000n in; answers the screen it opens. */
     public static Intent login(String openId, String ftFlag, int n, List<String> results) {
-        Robolectric.setupContentProvider(PicassoProvider.class); // what the AAR's manifest entry does on a device
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, String> p = new HashMap<>();
         p.put("mode", AppSettings.get("sdk.gateway"));

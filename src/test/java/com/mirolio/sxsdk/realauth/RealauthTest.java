@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.ocr.CameraActivity;
-import com.mirolio.sxsdk.utils.SXAppClient;
-import com.zennefen.goldcard.app.AppSettings;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,13 +33,7 @@ public class RealauthTest {
 
     @Before
     public void session() {
-        SXAppClient.iv = com.sxpjnilib.SxpJniUtils.getIVFromSxpJni();
-        SXAppClient.SecretKey = com.sxpjnilib.SxpJniUtils.getSecretKeyFromSxpJni();
-        SXAppClient.httpIp = AppSettings.get("sdk.gateway");
-        SXAppClient.HTTPURL = SXAppClient.httpIp + "wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
-        SXAppClient.MEMBERNO = "M300001";
-        SXAppClient.TOKENSTR = "session-3";
-        serverRule.server.store.find("sdkMembers", "memberno", "M300001").addProperty("tokenstr", "session-3");
+        ServerRule.sdkSession("M300001");
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

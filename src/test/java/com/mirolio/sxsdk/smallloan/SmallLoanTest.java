@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.ocr.CameraActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
-import com.zennefen.goldcard.app.AppSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,14 +45,8 @@ public class SmallLoanTest {
 
     @Before
     public void session() {
-        SXAppClient.iv = com.sxpjnilib.SxpJniUtils.getIVFromSxpJni();
-        SXAppClient.SecretKey = com.sxpjnilib.SxpJniUtils.getSecretKeyFromSxpJni();
-        SXAppClient.httpIp = AppSettings.get("sdk.gateway");
-        SXAppClient.HTTPURL = SXAppClient.httpIp + "wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
+        ServerRule.sdkSession("SX10000001");
         SXAppClient.SMALLLOANUPLOADIMG = SXAppClient.httpIp + "epaycust/smallMoneyUpload.cn";
-        SXAppClient.MEMBERNO = "SX10000001";
-        SXAppClient.TOKENSTR = "session-7";
-        serverRule.server.store.find("sdkMembers", "memberno", "SX10000001").addProperty("tokenstr", "session-7");
         // nothing in the SDK sets the loan order number: set as its (missing) caller would
         SXAppClient.smallLoan_orderno = "DK70000001";
     }

@@ -22,7 +22,6 @@ import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.activity.BindCardSignActivity;
 import com.mirolio.sxsdk.ui.activity.coupon.ChooseCouponActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
-import com.zennefen.goldcard.app.AppSettings;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,7 +37,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.ServerRule;
-import standin.Store;
 import standin.Waits;
 
 /**
@@ -51,24 +49,18 @@ public class PayTest {
     public ServerRule serverRule = new ServerRule();
     static final List<String> RESULTS = new ArrayList<>();
 
-    /** The session the SDK's login leaves: keys, gateway, member and token (also held by the gateway). */
-    public static void session(Store store) {
-        SXAppClient.iv = com.sxpjnilib.SxpJniUtils.getIVFromSxpJni();
-        SXAppClient.SecretKey = com.sxpjnilib.SxpJniUtils.getSecretKeyFromSxpJni();
-        SXAppClient.httpIp = AppSettings.get("sdk.gateway");
-        SXAppClient.HTTPURL = SXAppClient.httpIp + "wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
-        SXAppClient.MEMBERNO = "SX10000001";
-        SXAppClient.TOKENSTR = "session-1";
+    /** The session the SDK's login leaves, with the order's phone and number. */
+    public static void session() {
+        ServerRule.sdkSession("SX10000001");
         SXAppClient.PHONENO = "13800000001";
         SXAppClient.orderNo = "SXT0000001";
         RESULTS.clear();
         SXAppClient.mCallback = RESULTS::add;
-        store.find("sdkMembers", "memberno", "SX10000001").addProperty("tokenstr", "session-1");
     }
 
     @Before
     public void enter() {
-        session(serverRule.server.store);
+        session();
         PayDetailFragment.jumpFlags = "0";
     }
 

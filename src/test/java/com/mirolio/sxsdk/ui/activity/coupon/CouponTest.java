@@ -9,8 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mirolio.sxsdk.R;
-import com.mirolio.sxsdk.utils.SXAppClient;
-import com.zennefen.goldcard.app.AppSettings;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,13 +28,7 @@ public class CouponTest {
 
     @Before
     public void session() {
-        SXAppClient.iv = com.sxpjnilib.SxpJniUtils.getIVFromSxpJni();
-        SXAppClient.SecretKey = com.sxpjnilib.SxpJniUtils.getSecretKeyFromSxpJni();
-        SXAppClient.httpIp = AppSettings.get("sdk.gateway");
-        SXAppClient.HTTPURL = SXAppClient.httpIp + "wscommon/ESB/SDKDBF/SDKCOMMONFRONT/common";
-        SXAppClient.MEMBERNO = "SX10000001";
-        SXAppClient.TOKENSTR = "session-1";
-        serverRule.server.store.find("sdkMembers", "memberno", "SX10000001").addProperty("tokenstr", "session-1");
+        ServerRule.sdkSession("SX10000001");
     }
 
     private static ListView list(android.app.Activity a) {
