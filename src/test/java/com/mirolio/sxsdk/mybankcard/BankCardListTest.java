@@ -114,15 +114,16 @@ public class BankCardListTest {
     public void withoutCardsTheAddLayoutOpensTheFormAndAPullShowsACardBoundMeanwhile() {
         BankCardEntry.login("openid-4002", "", 2, new ArrayList<>());
         MyBankCardListFragment list = open(MyBankCardListFragment.class, null);
-        Waits.until(() -> list.addLin.getVisibility() == View.VISIBLE);
+        Waits.until(() -> list.mSwipyRefreshLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.addLin.getVisibility());
         list.findViewById(R.id.my_bank_add_btn).performClick();
         next(list, RealNameBindCardFragment.class);
         JsonObject card = serverRule.server.store.find("sdkCards", "seqid", "41").deepCopy();
         card.addProperty("memberno", "M400002");
         serverRule.server.store.table("sdkCards").add(card);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list.mSwipyRefreshLayout, "mListener")).onRefresh();
-        Waits.until(() -> list.addLin.getVisibility() == View.GONE);
-        assertEquals(1, list.cardList.getAdapter().getCount());
+        Waits.until(() -> list.cardList.getAdapter() != null && list.cardList.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, list.addLin.getVisibility());
     }
 
     @Test
