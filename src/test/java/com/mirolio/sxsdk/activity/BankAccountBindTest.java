@@ -1,7 +1,7 @@
 package com.mirolio.sxsdk.activity;
 
-import static com.mirolio.sxsdk.realauth.BankCardEntry.text;
-import static com.mirolio.sxsdk.realauth.BankCardEntry.waitDialog;
+import static standin.SdkEntry.text;
+import static standin.SdkEntry.waitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
-import com.mirolio.sxsdk.realauth.BankCardEntry;
 import com.mirolio.sxsdk.utils.SXAppClient;
 
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.SdkEntry;
 import standin.ServerRule;
 import standin.Waits;
 
@@ -35,7 +35,7 @@ public class BankAccountBindTest {
     private final List<String> results = new ArrayList<>();
 
     private BindingAtActivity open() {
-        Intent next = BankCardEntry.login("openid-4999", "02", 1, results);
+        Intent next = SdkEntry.login("openid-4999", "02", "13900004001", "M400001", results);
         assertEquals(BindingAtActivity.class.getName(), next.getComponent().getClassName());
         SXAppClient.IDNo = "";
         BindingAtActivity binding = Robolectric.buildActivity(BindingAtActivity.class, next).setup().get();

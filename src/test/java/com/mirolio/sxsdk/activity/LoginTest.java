@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.SdkEntry.dialogText;
+import static standin.SdkEntry.type;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +20,8 @@ import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
 import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
 import com.mirolio.sxsdk.sxpay.PayDetailFragment;
 import com.mirolio.sxsdk.utils.SXAppClient;
-import com.mirolio.sxsdk.utils.SxUtils;
-import com.zennefen.goldcard.app.AppSettings;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -34,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.SdkEntry;
 import standin.ServerRule;
 import standin.Waits;
 
@@ -47,34 +46,13 @@ public class LoginTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    /** The SDK's entry as the host calls it; answers the screen the merchant check opens. */
     private static Intent enter(String openId, String ftFlag) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Map<String, String> p = new HashMap<>();
-        p.put("mode", AppSettings.get("sdk.gateway"));
-        p.put("appid", "goldcard-app");
-        p.put("merchantNo", "SX0000001");
-        p.put("openid", openId);
-        p.put("ftFlag", ftFlag);
-        p.put("orderNo", "");
-        p.put("scanUrl", "scanpay.html");
-        SxUtils.GoSxPlugin(host, p, s -> { });
-        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.addbankcard_dialog_content)).getText().toString();
+        return SdkEntry.enter(openId, ftFlag, new ArrayList<>());
     }
 
     private static LoginActivity open(Intent intent) {
         ShadowAlertDialog.reset();
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Member M2000n logs in; answers the screen the bound-account check opens. */

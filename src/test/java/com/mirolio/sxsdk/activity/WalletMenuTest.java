@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,11 +14,8 @@ import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.mybankcard.MyBankCardListFragment;
 import com.mirolio.sxsdk.ui.activity.coupon.MineCouponActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
-import com.mirolio.sxsdk.utils.SxUtils;
-import com.zennefen.goldcard.app.AppSettings;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.SdkEntry;
 import standin.ServerRule;
 import standin.Store;
 import standin.Waits;
@@ -45,38 +41,9 @@ public class WalletMenuTest {
      * with the session a login of the member leaves.
      */
     static Intent enterWallet() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Map<String, String> p = new HashMap<>();
-        p.put("mode", AppSettings.get("sdk.gateway"));
-        p.put("appid", "goldcard-app");
-        p.put("merchantNo", "SX0000001");
-        p.put("openid", "openid-6001");
-        p.put("ftFlag", "");
-        p.put("orderNo", "");
-        SxUtils.GoSxPlugin(host, p, s -> { });
-        Waits.until(() -> shadowOf(host).getNextStartedActivity() != null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.activity_login_member)).setText("13900006001");
-        ((TextView) login.findViewById(R.id.activity_login_password)).setText("abcd1234");
-        login.findViewById(R.id.activity_login_button).performClick();
-        waitDialog("登录密码错误");
-        ShadowAlertDialog.reset();
-        ServerRule.sdkSession("M600001");
-        login.checkAtRequest();
-        Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent menu = shadowOf(login).getNextStartedActivity();
+        Intent menu = SdkEntry.login("openid-6001", "", "13900006001", "M600001", new ArrayList<>());
         assertEquals(SxSdkMenuActivity.class.getName(), menu.getComponent().getClassName());
         return menu;
-    }
-
-    static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        TextView text = dialog == null ? null : (TextView) dialog.findViewById(R.id.addbankcard_dialog_content);
-        return text == null ? "" : text.getText().toString();
-    }
-
-    static void waitDialog(String text) {
-        Waits.until(() -> text.equals(dialogText()));
     }
 
     static Intent next(Activity a, Class<?> screen) {
@@ -163,7 +130,7 @@ public class WalletMenuTest {
         Store store = serverRule.server.store;
         store.find("sdkMembers", "memberno", "M600001").addProperty("tokenstr", "another-session");
         wallet.findViewById(R.id.sxsdk_menu_money_total).performClick();
-        waitDialog("操作已超时");
+        SdkEntry.waitDialog("操作已超时");
         assertNull(shadowOf(wallet).getNextStartedActivity());
     }
 }

@@ -2,7 +2,7 @@ package com.mirolio.sxsdk.activity;
 
 import static com.mirolio.sxsdk.activity.WalletMenuTest.enterWallet;
 import static com.mirolio.sxsdk.activity.WalletMenuTest.next;
-import static com.mirolio.sxsdk.activity.WalletMenuTest.waitDialog;
+import static standin.SdkEntry.waitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,8 @@
 package com.mirolio.sxsdk.mybankcard;
 
-import static com.mirolio.sxsdk.realauth.BankCardEntry.text;
-import static com.mirolio.sxsdk.realauth.BankCardEntry.type;
-import static com.mirolio.sxsdk.realauth.BankCardEntry.waitDialog;
+import static standin.SdkEntry.text;
+import static standin.SdkEntry.type;
+import static standin.SdkEntry.waitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.activity.BindCardSignActivity;
 import com.mirolio.sxsdk.activity.BindCardSignResultActivity;
 import com.mirolio.sxsdk.activity.SxSdkMenuActivity;
-import com.mirolio.sxsdk.realauth.BankCardEntry;
 import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
 
 import java.util.ArrayList;
@@ -36,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.SdkEntry;
 import standin.ServerRule;
 import standin.Waits;
 
@@ -58,7 +58,7 @@ public class BankCardListTest {
 
     /** The member's card list, opened from the wallet menu the SDK's entry leads to. */
     private MyBankCardListFragment cards() {
-        Intent menu = BankCardEntry.login("openid-4001", "", 1, new ArrayList<>());
+        Intent menu = SdkEntry.login("openid-4001", "", "13900004001", "M400001", new ArrayList<>());
         SxSdkMenuActivity wallet = open(SxSdkMenuActivity.class, menu);
         wallet.findViewById(R.id.sxsdk_menu_bankcard).performClick();
         MyBankCardListFragment list = open(MyBankCardListFragment.class, next(wallet, MyBankCardListFragment.class));
@@ -112,7 +112,7 @@ public class BankCardListTest {
 
     @Test
     public void withoutCardsTheAddLayoutOpensTheFormAndAPullShowsACardBoundMeanwhile() {
-        BankCardEntry.login("openid-4002", "", 2, new ArrayList<>());
+        SdkEntry.login("openid-4002", "", "13900004002", "M400002", new ArrayList<>());
         MyBankCardListFragment list = open(MyBankCardListFragment.class, null);
         Waits.until(() -> list.mSwipyRefreshLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.addLin.getVisibility());

@@ -1,8 +1,8 @@
 package com.mirolio.sxsdk.realauth;
 
-import static com.mirolio.sxsdk.realauth.BankCardEntry.text;
-import static com.mirolio.sxsdk.realauth.BankCardEntry.type;
-import static com.mirolio.sxsdk.realauth.BankCardEntry.waitDialog;
+import static standin.SdkEntry.text;
+import static standin.SdkEntry.type;
+import static standin.SdkEntry.waitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.SdkEntry;
 import standin.ServerRule;
 import standin.Waits;
 
@@ -47,7 +48,7 @@ public class BankCardBindTest {
     private final List<String> results = new ArrayList<>();
 
     private RealNameBindCardFragment open(int member) {
-        Intent next = BankCardEntry.login("openid-400" + member, "01", member, results);
+        Intent next = SdkEntry.login("openid-400" + member, "01", "1390000400" + member, "M40000" + member, results);
         if (member == 1) { // the member has cards: the wallet; the form as the card list's add opens it
             next = new Intent().setClassName(next.getComponent().getPackageName(), RealNameBindCardFragment.class.getName());
         }

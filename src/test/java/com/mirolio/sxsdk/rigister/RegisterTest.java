@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.SdkEntry.dialogText;
+import static standin.SdkEntry.waitDialog;
+import static standin.SdkEntry.type;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -22,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerRule;
@@ -43,25 +44,12 @@ public class RegisterTest {
         assertEquals("1", shadowOf(host).getNextStartedActivity().getStringExtra("flag"));
     }
 
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.addbankcard_dialog_content)).getText().toString();
-    }
-
-    private static void waitDialog(String text) {
-        Waits.until(() -> text.equals(dialogText()));
-    }
-
     private String smsCode(String phone) {
         return serverRule.server.store.find("sdkSmsCodes", "phoneNo", phone).get("code").getAsString();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.SdkEntry.dialogText;
+import static standin.SdkEntry.type;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -49,16 +51,6 @@ public class SmallLoanTest {
         SXAppClient.SMALLLOANUPLOADIMG = SXAppClient.httpIp + "epaycust/smallMoneyUpload.cn";
         // nothing in the SDK sets the loan order number: set as its (missing) caller would
         SXAppClient.smallLoan_orderno = "DK70000001";
-    }
-
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        TextView text = dialog == null ? null : dialog.findViewById(R.id.addbankcard_dialog_content);
-        return text == null ? "" : text.getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     private static View option(Activity a, int selector, int option) {

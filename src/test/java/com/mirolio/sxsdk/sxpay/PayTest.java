@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.SdkEntry.dialogText;
+import static standin.SdkEntry.type;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -72,12 +74,6 @@ public class PayTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        TextView t = dialog == null ? null : dialog.findViewById(R.id.addbankcard_dialog_content);
-        return t == null ? "" : t.getText().toString();
-    }
-
     static Intent next(Activity a) {
         Waits.until(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
@@ -99,10 +95,6 @@ public class PayTest {
     private void sendCode(PayPsdCodeFragment pin) {
         pin.findViewById(R.id.pay_getcode_tv).performClick();
         Waits.until(() -> text(pin, R.id.pay_getcode_tv).endsWith("s后重新获取"));
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     @Test

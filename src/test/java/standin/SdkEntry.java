@@ -1,4 +1,4 @@
-package com.mirolio.sxsdk.realauth;
+package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,20 +19,17 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.ServerRule;
-import standin.Waits;
-
 /**
- * The bank-card tests' way in: the SDK's entry as the host calls it, then the SDK login of a seeded member (the
- * unlicensed secure keyboard yields no ciphertext, so the gateway refuses it; the bound-account check then runs with
- * the session a login of the member leaves).
+ * The SDK tests' way in: the SDK's entry as the host calls it, then the SDK login of a seeded member (the unlicensed
+ * secure keyboard yields no ciphertext, so the gateway refuses it; the bound-account check then runs with the session
+ * a login of the member leaves), and the SDK's message dialog.
  */
-public final class BankCardEntry {
-    private BankCardEntry() {
+public final class SdkEntry {
+    private SdkEntry() {
     }
 
-    /** Enters the SDK for openId (results go to the list), logs member M40000n in; answers the screen it opens. */
-    public static Intent login(String openId, String ftFlag, int n, List<String> results) {
+    /** Enters the SDK for openId (results go to the list); answers the screen the merchant check opens. */
+    public static Intent enter(String openId, String ftFlag, List<String> results) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, String> p = new HashMap<>();
         p.put("mode", AppSettings.get("sdk.gateway"));
@@ -41,15 +38,22 @@ public final class BankCardEntry {
         p.put("openid", openId);
         p.put("ftFlag", ftFlag);
         p.put("orderNo", "");
+        p.put("scanUrl", "scanpay.html");
         SxUtils.GoSxPlugin(host, p, results::add);
-        Waits.until(() -> shadowOf(host).getNextStartedActivity() != null);
+        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Enters the SDK for openId, logs the member with this phone in; answers the screen the bound-account check opens. */
+    public static Intent login(String openId, String ftFlag, String phone, String memberno, List<String> results) {
+        enter(openId, ftFlag, results);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.activity_login_member, "1390000400" + n);
+        type(login, R.id.activity_login_member, phone);
         type(login, R.id.activity_login_password, "abcd1234");
         login.findViewById(R.id.activity_login_button).performClick();
         Waits.until(() -> "登录密码错误".equals(dialogText()));
         ShadowAlertDialog.reset();
-        ServerRule.sdkSession("M40000" + n);
+        ServerRule.sdkSession(memberno);
         login.checkAtRequest();
         Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
