@@ -45,6 +45,7 @@ public class MyApp extends Application implements App {
             }
         });
         GarbeZaUtil.sharedInstance().registerWxAppId(this, Constants.APP_ID_WX);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksImpl());
     }
 
     @Override
