@@ -43,6 +43,8 @@ final class ApplyCallback extends StringCallback {
                 // server's retshow text.
                 if (msgrsp.getString("retcode").equals("0000")) {
                     Intent intent = new Intent(activity.mActivity, SmallLoanAgreemeetActivity.class);
+                    // 已婚时录入配偶身份信息
+                    intent.putExtra("marriFlag", activity.seletHyState.getText().toString().startsWith("已婚") ? "1" : "");
                     activity.startActivity(intent);
                 } else {
                     SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "" + msgrsp.getString("retshow"), "111");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.SdkEntry.dialogText;
+import static standin.SdkEntry.text;
 import static standin.SdkEntry.type;
 
 import android.app.Activity;
@@ -73,7 +74,7 @@ public class SmallLoanTest {
     }
 
     @Test
-    public void theFilledFormIsSubmittedAndOpensTheAgreement() {
+    public void theFilledFormOfAMarriedApplicantIsSubmittedAndLeadsThroughTheAgreementToTheSpouseId() {
         SmallLoanOneActivity form = form();
         AlertDialog tips = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("file:///android_asset/smallloan_tips.html",
@@ -95,7 +96,15 @@ public class SmallLoanTest {
         type(form, R.id.smallloan_one_referrer_edt, "712345");
         next.performClick();
         Waits.until(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(SmallLoanAgreemeetActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(form).getNextStartedActivity();
+        assertEquals(SmallLoanAgreemeetActivity.class.getName(), opened.getComponent().getClassName());
+        SmallLoanAgreemeetActivity agreement = Robolectric.buildActivity(SmallLoanAgreemeetActivity.class, opened).setup().get();
+        WebView page = agreement.findViewById(R.id.smallloan_agreement_webview);
+        shadowOf(page).getWebViewClient().onPageFinished(page, SXAppClient.httpIp + SXAppClient.SMALLLOANERVERURL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        agreement.findViewById(R.id.smallloan_agreement_activity_button).performClick();
+        Activity shoot = Robolectric.buildActivity(SmallloanStartShootActivity.class, shadowOf(agreement).getNextStartedActivity()).setup().get();
+        assertEquals("配偶身份信息", text(shoot, R.id.newrealauth_startshoot_name));
         JsonObject order = order();
         assertEquals("20", order.get("marriagestatus").getAsString());
         assertEquals("RPT-04", order.get("repaytype").getAsString());
