@@ -1,5 +1,5 @@
 /* Stand-in for the payment SDK gateway's small-loan parts: the application form (UODATESMALLLOANINF), the proof
-   upload and the loan agreement page, answered from the shared Store. */
+   upload, the face check upload and the loan agreement page, answered from the shared Store. */
 package standin;
 
 import com.google.gson.JsonObject;
@@ -17,14 +17,22 @@ import java.util.Map;
  * Table sdkLoanOrders: the members' loan orders (orderNo, memberno); the form's fields are written into the order.
  * Table sdkLoanProofs: the uploaded proof pictures (seqNo = orderNo, imgType, imgCode, size), one per imgCode.
  * The upload (multipart: mFile, seqNo, imgType, imgCode, ...) is answered in plain JSON {retcode, retshow}.
+ * The face check upload (multipart: mFile the best face, memberno, faceInfo the liveness images and ids) is answered
+ * the same way; it passes the member's identity kept by the identity check (table sdkRealAuth, state "1").
  */
 final class SdkLoanServices {
     static final String UPLOAD = "/epaycust/smallMoneyUpload.cn";
+    static final String FACE_UPLOAD = "/epaycust/fileUpload.cn";
     static final String AGREEMENT = "/wscommon/h5/smallLoanAgreement.html";
     private static final List<String> MARRIAGE = Arrays.asList("10", "20", "21", "22", "30");
     private static final List<String> LOAN_USE = Arrays.asList("1120248", "1110186");
 
     private SdkLoanServices() {
+    }
+
+    /** One upload's answer from its form fields and the file's size (-1 when none came). */
+    private interface Upload {
+        JsonObject answer(Map<String, String> form, int size, Store store);
     }
 
     static void register(Map<String, SdkGateway.Service> services) {
@@ -33,7 +41,8 @@ final class SdkLoanServices {
     }
 
     static void attach(HttpServer server, Store store) {
-        server.createContext(UPLOAD, exchange -> upload(exchange, store));
+        server.createContext(UPLOAD, exchange -> upload(exchange, store, SdkLoanServices::proof));
+        server.createContext(FACE_UPLOAD, exchange -> upload(exchange, store, SdkLoanServices::face));
         server.createContext(AGREEMENT, exchange -> SdkGateway.send(exchange, 200, "<html><head><title>房e贷借款协议</title></head>"
                 + "<body><p>借款人已阅读并同意按约定用途使用贷款，按所选还款方式按期还款。</p></body></html>", "text/html;charset=UTF-8"));
     }
@@ -68,7 +77,7 @@ final class SdkLoanServices {
         return SdkGateway.result("0000", "提交成功");
     }
 
-    private static void upload(HttpExchange exchange, Store store) throws IOException {
+    private static void upload(HttpExchange exchange, Store store, Upload service) throws IOException {
         Map<String, String> form = new HashMap<>();
         int size = -1;
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -91,7 +100,7 @@ final class SdkLoanServices {
         }
         JsonObject answer;
         synchronized (store) {
-            answer = proof(form, size, store);
+            answer = service.answer(form, size, store);
         }
         SdkGateway.send(exchange, 200, answer.toString(), "application/json;charset=UTF-8");
     }
@@ -115,5 +124,18 @@ final class SdkLoanServices {
         row.addProperty("size", size);
         store.table("sdkLoanProofs").add(row);
         return SdkGateway.result("0000", "上传成功");
+    }
+
+    /** The face check: 0000 when the member's identity check passed and a face with its liveness came. */
+    private static JsonObject face(Map<String, String> form, int size, Store store) {
+        JsonObject identity = store.find("sdkRealAuth", "memberno", form.getOrDefault("memberno", ""));
+        if (identity == null) {
+            return SdkGateway.result("1201", "身份信息未经联网核查，请重新录入身份证");
+        }
+        if (size <= 0 || form.getOrDefault("faceInfo", "").isEmpty()) {
+            return SdkGateway.result("1202", "身份对比未通过，未收到人脸照片");
+        }
+        identity.addProperty("state", "1");
+        return SdkGateway.result("0000", "人脸核验通过");
     }
 }

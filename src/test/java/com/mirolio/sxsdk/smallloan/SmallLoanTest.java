@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,6 +24,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.ocr.CameraActivity;
+import com.mirolio.sxsdk.realauth.FaceRecognitionFailActivity;
+import com.mirolio.sxsdk.realauth.FaceRecotionfinishActviity;
+import com.mirolio.sxsdk.realauth.SmallLoanFaceStartActivity;
+import com.mirolio.sxsdk.realauth.SmallloanRealauthActivity;
 import com.mirolio.sxsdk.utils.SXAppClient;
 
 import java.io.File;
@@ -40,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.ServerRule;
 import standin.Waits;
 
-/** The small-loan form, its proof uploads, the agreement and the ID shooting, for a member with a live SDK session. */
+/** The small-loan form, its proof uploads, the agreement, the ID shooting and the face check, for a member with a live SDK session. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLoanTest {
     @Rule
@@ -50,6 +55,7 @@ public class SmallLoanTest {
     public void session() {
         ServerRule.sdkSession("SX10000001");
         SXAppClient.SMALLLOANUPLOADIMG = SXAppClient.httpIp + "epaycust/smallMoneyUpload.cn";
+        SXAppClient.UPLOADIMGFILE = SXAppClient.httpIp + "epaycust/fileUpload.cn";
         // nothing in the SDK sets the loan order number: set as its (missing) caller would
         SXAppClient.smallLoan_orderno = "DK70000001";
     }
@@ -204,5 +210,33 @@ public class SmallLoanTest {
         Intent camera = shadowOf(shoot).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("001", camera.getStringExtra("ocrflag"));
+    }
+
+    private static Intent faceCheck(Activity face) {
+        face.findViewById(R.id.face_start_button).performClick();
+        Waits.until(() -> shadowOf(face).peekNextStartedActivity() != null);
+        return shadowOf(face).getNextStartedActivity();
+    }
+
+    @Test
+    public void theFaceCheckFailsBeforeTheIdentityCheckAndPassesAfterIt() {
+        Intent failed = faceCheck(Robolectric.buildActivity(SmallLoanFaceStartActivity.class).setup().get());
+        assertEquals("失败原因：身份信息未经联网核查，请重新录入身份证",
+                text(Robolectric.buildActivity(FaceRecognitionFailActivity.class, failed).setup().get(), R.id.face_rt_fail_cause));
+        Bundle card = new Bundle();
+        card.putString("name", "张三");
+        card.putString("num", "500101199001010018");
+        card.putString("addr", "示例市示例路1号");
+        card.putString("valid", "2020.01.01-长期");
+        SmallloanRealauthActivity identity = Robolectric.buildActivity(SmallloanRealauthActivity.class,
+                new Intent().putExtra("mBundle", card)).setup().get();
+        identity.findViewById(R.id.realauth_job_tv).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        identity.findViewById(R.id.realauth_next_btn).performClick();
+        Waits.until(() -> shadowOf(identity).peekNextStartedActivity() != null);
+        Intent face = shadowOf(identity).getNextStartedActivity();
+        assertEquals(SmallLoanFaceStartActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals(FaceRecotionfinishActviity.class.getName(),
+                faceCheck(Robolectric.buildActivity(SmallLoanFaceStartActivity.class, face).setup().get()).getComponent().getClassName());
     }
 }
