@@ -2,7 +2,6 @@ package com.mirolio.sxsdk.activity;
 
 import android.content.Intent;
 
-import com.mirolio.sxsdk.SdkMainActivity;
 import com.mirolio.sxsdk.dncry.UXUNMSGEncrypt;
 import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
 import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
@@ -73,7 +72,7 @@ import org.simple.eventbus.EventBus;
                     String msgCode = msgp.getString("msgCode");
                     // 返回0001，直接进入sdk
                     if ("0001".equals(msgCode)) {
-                        Intent i = new Intent(activity.mActivity, SdkMainActivity.class);
+                        Intent i = new Intent(activity.mActivity, SxSdkMenuActivity.class);
                         activity.startActivity(i);
                         activity.finish();
                     }

@@ -2,7 +2,6 @@ package com.mirolio.sxsdk.activity;
 
 import android.content.Intent;
 
-import com.mirolio.sxsdk.SdkMainActivity;
 import com.mirolio.sxsdk.dncry.UXUNMSGEncrypt;
 import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
 import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
@@ -73,7 +72,7 @@ final class QueryBindAccountCallback extends StringCallback{
 				// Every branch that opens a screen finishes this one. Codes 0000 and 0331 only
 				// show retshow and keep it open. An unlisted code does nothing.
 				if("0001".equals(msgcodes)){
-					Intent intent=new Intent(activity.activity,SdkMainActivity.class);
+					Intent intent=new Intent(activity.activity,SxSdkMenuActivity.class);
 					activity.activity.startActivity(intent);
 					activity.finish();
 				}else if("0300".equals(msgcodes)){

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.garbeza.inetpaysdk.GarbeZaUtil;
 import com.mirolio.sxsdk.R;
-import com.mirolio.sxsdk.SdkMainActivity;
 import com.mirolio.sxsdk.realauth.NewRealauthStartShootActivity;
 import com.mirolio.sxsdk.realauth.RealNameBindCardFragment;
 import com.mirolio.sxsdk.sxpay.PayDetailFragment;
@@ -85,7 +84,7 @@ public class LoginTest {
         Object[][] cases = {
                 {2, "01", NewRealauthStartShootActivity.class}, // 0300 no real name yet
                 {3, "01", RealNameBindCardFragment.class}, // 0330 no card yet
-                {1, "01", SdkMainActivity.class}, // 0001
+                {1, "01", SxSdkMenuActivity.class}, // 0001
                 {1, "03", QRcodePayActivity.class}, // 5003
                 {1, "04", CommonWebViewMainActivity.class}, // 5004
                 {1, "05", CommonWebViewMainActivity.class}, // 5000
