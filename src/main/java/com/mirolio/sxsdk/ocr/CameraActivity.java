@@ -28,10 +28,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.card.ocr.core.record.CharInfoRecord;
 import com.ocr.sdk.idcard.camera.CameraManager;
 import com.ixvonix.ocr.sdk.core.manager.OcrManager;
 import com.mirolio.sxsdk.R;
 import com.mirolio.sxsdk.utils.Logs;
+
+import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -277,6 +280,10 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
                         EventBus.getDefault().post(new Event(issue,valid));
                         aletFlag = false;
                     }
+                    Intent intent2 = new Intent();
+                    intent2.putExtra("idcardinfo", new CharInfoRecord(res0.getBytes(Charset.forName("GBK"))));
+                    setResult(200, intent2);
+                    finish();
                 }
                 break;
 			case OcrManager.SCAN_FRONT: 		
@@ -301,8 +308,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
                     // The result (200) and finish happen only when parseData001 returns true. Otherwise
                     // scanning continues with the next frame.
                     Intent intent1 = new Intent();
-                    intent1.putExtra("picpath", "/sdcard/1.jpg");
-                    intent1.putExtra("ret", res);
+                    intent1.putExtra("idcardinfo", new CharInfoRecord(res.getBytes(Charset.forName("GBK"))));
                     setResult(200, intent1);
                     finish();
 				}				
@@ -329,10 +335,10 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
                 // resolution's height used as the width and its width as the height.
                 if(ocrflag.equals("001")){
                 	ocrManager.recognize(OcrManager.SCAN_FRONT, cameraManager.getImageData(), 
-                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 1, 0, "/sdcard/1.jpg");
+                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 1, 0, "/sdcard/ocrphoto1.jpg");
                 }else if(ocrflag.equals("002")){
                 	ocrManager.recognize(OcrManager.SCAN_BACK, cameraManager.getImageData(), 
-                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 0, 0, "/sdcard/1.jpg");
+                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 0, 0, "/sdcard/ocrphoto2.jpg");
                 }
 
 				break;
@@ -380,7 +386,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 	});
 
     /**
-     * Returns true when one of the portrait side fields is empty, false when the data cannot be parsed
+     * Returns true when every portrait side field is read, false when one is empty or the data cannot be parsed
      */
 	final boolean parseData001(String res) {
 		Logs.i("my", res + "111111111111111111111111");
@@ -398,15 +404,15 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 			return false;
 		}
 		
-		// True when at least one field is empty. A missing key makes the parse fail and returns
+		// True when no field is empty. A missing key makes the parse fail and returns
 		// false.
-		return TextUtils.isEmpty(name) || TextUtils.isEmpty(sex)
-				|| TextUtils.isEmpty(folk) || TextUtils.isEmpty(birth)
-				|| TextUtils.isEmpty(address) || TextUtils.isEmpty(index);
+		return !TextUtils.isEmpty(name) && !TextUtils.isEmpty(sex)
+				&& !TextUtils.isEmpty(folk) && !TextUtils.isEmpty(birth)
+				&& !TextUtils.isEmpty(address) && !TextUtils.isEmpty(index);
 	}
 
     /**
-     * Returns true when one of the emblem side fields is empty, false when the data cannot be parsed
+     * Returns true when every emblem side field is read, false when one is empty or the data cannot be parsed
      */
 	final boolean parseData002(String res) {
 		String issue = null, valid = null;
@@ -418,7 +424,7 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 			e.printStackTrace();
 			return false;
 		}
-		return TextUtils.isEmpty(issue) || TextUtils.isEmpty(valid);
+		return !TextUtils.isEmpty(issue) && !TextUtils.isEmpty(valid);
 	}
 
 	@Override

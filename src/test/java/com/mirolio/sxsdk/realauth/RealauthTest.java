@@ -23,8 +23,8 @@ import standin.ServerRule;
 
 /**
  * Real-name authentication of member M300001 (no real name yet; msgCode 0300 opens the start screen): ID capture.
- * The OCR engine's licence stays refused (OcrCameraTest), so the review, identity check and face screens behind it
- * are not run.
+ * The OCR engine's licence stays refused (OcrCameraTest, which hands the camera a read card up to the review
+ * screens), so the identity check and face screens behind it are not run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealauthTest {

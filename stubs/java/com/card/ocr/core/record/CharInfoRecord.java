@@ -13,6 +13,10 @@ public class CharInfoRecord implements Serializable {
 
     private byte[] charInfo;
 
+    public CharInfoRecord(byte[] charInfo) {
+        this.charInfo = charInfo;
+    }
+
     public byte[] getCharInfo() {
         return charInfo;
     }
