@@ -13,6 +13,8 @@ final class AppRoutes {
 
     static void register(Map<String, StandInServer.Route> routes) {
         routes.put("/main/AppVersion/getAppVersion.do", (body, query, store) -> ok(store.value("appVersion")));
+        // The new version's APK: a small file, the app version it is.
+        routes.put("/app.apk", (body, query, store) -> store.value("appVersion"));
         routes.put("/main/CarCertification/register.do", (body, query, store) -> {
             String mobile = text(body, "mobile");
             if (mobile.isEmpty()) {

@@ -10,24 +10,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.ui.activity.BindWechatActivity;
 import com.zennefen.goldcard.mvp.ui.activity.LoginActivity;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
+import com.zennefen.goldcard.wxapi.helper.Constants;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServerRule;
 import standin.Waits;
 
-/** WeChat login: the login screen's WeChat button, and WeChat's answer reaching WXEntryActivity. */
+/** WeChat login: the login screen's WeChat button, and WeChat's answer reaching WXEntryActivity; WeChat's pay answers. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
     @Rule
@@ -40,6 +45,21 @@ public class WXEntryActivityTest {
         resp.code = code;
         entry.onResp(resp);
         return entry;
+    }
+
+    /** WeChat starts the pay entry screen with a payment's answer, as its message channel sends it. */
+    public static WXPayEntryActivity payAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + Constants.APP_ID_WX;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return start(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

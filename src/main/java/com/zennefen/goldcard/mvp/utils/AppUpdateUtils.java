@@ -2,6 +2,7 @@ package com.zennefen.goldcard.mvp.utils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zennefen.goldcard.R;
+import com.zennefen.goldcard.app.AppSettings;
 
 import listener.Md5CheckResultListener;
 import listener.OnBtnClickListener;
@@ -14,6 +15,7 @@ import update.UpdateAppUtils;
 
 public class AppUpdateUtils {
     public static void update(String apkUrl, String updateTitle, String updateContent) {
+        apkUrl = apkUrl.replace(AppSettings.get("app.download.origin"), AppSettings.get("app.download.target"));
 
         UpdateConfig updateConfig = new UpdateConfig();
         updateConfig.setCheckWifi(false);

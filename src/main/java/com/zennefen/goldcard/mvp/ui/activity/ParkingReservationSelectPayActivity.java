@@ -33,6 +33,7 @@ import com.zennefen.goldcard.mvp.ui.adapter.ParkingReservationSelectPayAdapter;
 import com.zennefen.goldcard.mvp.ui.weiget.RecycleViewDivider;
 import com.zennefen.goldcard.mvp.utils.DateUtils;
 import com.zennefen.goldcard.mvp.utils.Utils;
+import com.garbeza.inetpaysdk.GarbeZaConst;
 import com.garbeza.inetpaysdk.GarbeZaUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -366,7 +367,7 @@ public class ParkingReservationSelectPayActivity extends BaseActivity<ParkingRes
 
     private void Pay(JSONObject pay) {
         try {
-            // Code 0 is success and code 1 shows the SDK message. Any other code is only logged.
+            // Code 0 is success and GARBEZA_STATUS_ERROR (the dispatcher's every failure) shows its message.
             GarbeZaUtil.sharedInstance().payOrder(this, payCode, pay, (code, message) -> {
                 LogUtils.debugInfo("===" + code + "===" + message);
                 if (code == 0) {
@@ -391,7 +392,7 @@ public class ParkingReservationSelectPayActivity extends BaseActivity<ParkingRes
                             ActivityUtils.finishToActivity(TemporaryParkingPayActivity.class, true);
                         }
                     }
-                } else if (code == 1) {
+                } else if (code == GarbeZaConst.GARBEZA_STATUS_ERROR) {
                     //支付错误
                     showMessage(message);
                 }

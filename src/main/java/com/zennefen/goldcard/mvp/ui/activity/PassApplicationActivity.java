@@ -135,6 +135,7 @@ public class PassApplicationActivity extends BaseActivity<PassApplicationPresent
         String title = getString(mType ? R.string.txt_pass_car_application_title : R.string.txt_pass_single_application_title);
         setTitle(title);
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
+        calendar.add(Calendar.DATE, 1);
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
         day = calendar.get(Calendar.DATE);
@@ -142,7 +143,7 @@ public class PassApplicationActivity extends BaseActivity<PassApplicationPresent
         // Index 1 assumes the returned string has a date, a space, then the time; without a space
         // this throws.
         String[] today = DateUtils.getTodayDateTime_2().split(" ");
-        tvSelectDate.setText(year + "-" + (month < 10 ? "0" + month : month) + "-" + (day + 1));
+        tvSelectDate.setText(year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day));
         tvStartTime.setText(today[1]);
         tvPassTime.setText(StringUtils.getString(R.string.txt_input_hour,1));
         String startTime = tvSelectDate.getText().toString() + " " + today[1];

@@ -281,19 +281,30 @@ public class AreaReservationTest {
     }
 
     @Test
-    public void unitPassTakesTheChosenDayAndEndTime() {
+    public void unitPassTakesTheDayTheButtonsAndThePickerChoose() {
         PassApplicationActivity a = pass(false);
         type(a, R.id.edt_pass_name, "王五");
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 10);
+        day.add(Calendar.DATE, 1);
+        assertEquals(ymd.format(day.getTime()), text(a, R.id.tv_pass_select_date));
+        click(a, R.id.iv_next_select_time);
+        day.add(Calendar.DATE, 1);
+        assertEquals(ymd.format(day.getTime()), text(a, R.id.tv_pass_select_date));
+        click(a, R.id.iv_preview_select_time);
+        day.add(Calendar.DATE, -1);
+        assertEquals(ymd.format(day.getTime()), text(a, R.id.tv_pass_select_date));
+        // the last day of next month, then the day after it
+        day.add(Calendar.MONTH, 1);
+        day.set(Calendar.DATE, day.getActualMaximum(Calendar.DATE));
         click(a, R.id.tv_pass_select_date);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         click(date.getButton(DialogInterface.BUTTON_POSITIVE));
-        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         assertEquals(ymd.format(day.getTime()), text(a, R.id.tv_pass_select_date));
         click(a, R.id.iv_next_select_time);
         day.add(Calendar.DATE, 1);
+        assertEquals(ymd.format(day.getTime()), text(a, R.id.tv_pass_select_date));
         click(a, R.id.tv_end_pass_time);
         View minutes = ShadowDialog.getLatestDialog().findViewById(R.id.minute_picker);
         ReflectionHelpers.callInstanceMethod(minutes, "changeValueByOne", ClassParameter.from(boolean.class, false));

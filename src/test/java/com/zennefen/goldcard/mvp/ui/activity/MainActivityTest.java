@@ -26,6 +26,10 @@ import com.zennefen.goldcard.mvp.ui.fragment.MineFragment;
 import com.zennefen.goldcard.mvp.ui.fragment.TravelServiceFragment;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -129,15 +133,29 @@ public class MainActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aNewerVersionIsOfferedAndCancellingStopsTheCheck() {
+    /** The main screen's version check once the server has version 2: the update offer. */
+    private AlertDialog offered() {
         SPUtils.getInstance().put("is_update_show", true);
         serverRule.server.store.value("appVersion").addProperty("android_version", "2");
         main();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Waits.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndCancellingStopsTheCheck() {
+        click(offered().getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(SPUtils.getInstance().getBoolean("is_update_show", true));
+    }
+
+    @Test
+    public void updatingDownloadsTheNewVersionIntoTheAppsFiles() throws IOException {
+        click(offered().getButton(AlertDialog.BUTTON_POSITIVE));
+        File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/app.apk");
+        String served = "{\"android_version\":\"2\"}";
+        Waits.until(() -> apk.length() == served.length());
+        assertEquals(served, new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zennefen.goldcard.mvp.ui.activity;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.click;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.start;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.waitToast;
+import static com.zennefen.goldcard.wxapi.WXEntryActivityTest.payAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,7 +30,6 @@ import com.google.gson.JsonObject;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.event.SelectLicenseEvent;
 import com.zennefen.goldcard.mvp.ui.adapter.CollectListAdapter;
-import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 
 import java.time.Duration;
 
@@ -232,7 +232,7 @@ public class ParkingReservationTest {
     @Test
     public void aPaidAnswerShowsTheResultAndDoneOpensTheOrder() {
         ParkingReservationPayActivity pay = reserved();
-        BroadcastReceiverUtil.showWeChatPayService(pay, 0);
+        payAnswer(0);
         OrderResultActivity a = start(OrderResultActivity.class, next(pay));
         assertEquals("解放碑停车场", text(a, R.id.tv_parking_name));
         assertEquals("渝A12345", text(a, R.id.tv_plate_number));
@@ -245,11 +245,12 @@ public class ParkingReservationTest {
     }
 
     @Test
-    public void theUnionPayAnswerLeavesTheOrderUnpaidOnTheChannelScreen() throws InterruptedException {
+    public void theUnionPayAnswerIsShownAndLeavesTheOrderUnpaidOnTheChannelScreen() throws InterruptedException {
         ParkingReservationSelectPayActivity a = channels();
         assertEquals("￥7.00", text(a, R.id.tv_amount_number));
         pay(a, 3);
         Waits.until(() -> store().find("payOrders", "channelCode", "10GW14") != null);
+        waitToast("用户取消");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(a).peekNextStartedActivity());
         assertFalse(a.isFinishing());
@@ -261,7 +262,7 @@ public class ParkingReservationTest {
         ParkingReservationSelectPayActivity a = channels();
         pay(a, 0);
         Waits.until(() -> store().find("payOrders", "channelCode", "000312") != null);
-        BroadcastReceiverUtil.showWeChatPayService(a, 2);
+        assertTrue(payAnswer(-2).isFinishing());
         waitToast(a.getString(R.string.txt_wx_pay_cancel));
         assertFalse(a.isFinishing());
     }
