@@ -123,6 +123,7 @@ import com.zennefen.goldcard.mvp.ui.weiget.ParkingReservationAgreeDialog;
 import com.zennefen.goldcard.mvp.ui.weiget.ShareDialog;
 import com.zennefen.goldcard.mvp.ui.weiget.SpacesItemDecoration;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
+import com.zennefen.goldcard.mvp.utils.BusRouteInterface;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
 import com.zennefen.goldcard.mvp.utils.MapUtil;
 import com.zennefen.goldcard.mvp.utils.Utils;
@@ -179,8 +180,10 @@ import com.yinglan.scrolllayout.ScrollLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 /**
  * Map screen with four tabs selected by checkFunctionType: route navigation (0), video devices
@@ -715,6 +718,19 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
 
         initParkingListData();
         onMapZoomSeekbar();
+        // The bus pages reach BusRouteInterface as window.interactive, their params named as the
+        // events' fields: updateRoute draws a plan on the map, toBusRoutMap opens its navigation page.
+        web_view.addJavascriptInterface(new BusRouteInterface(new BusRouteInterface.OnJSInterfaceChange() {
+            @Override
+            public void toBusRoutMap(JSONObject params) {
+                EventBus.getDefault().post(new Gson().fromJson(params.toString(), BusNaviEvent.class));
+            }
+
+            @Override
+            public void exchangeRoute(JSONObject params) {
+                EventBus.getDefault().post(new Gson().fromJson(params.toString(), ExchangeBusRouteEvent.class));
+            }
+        }), "interactive");
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("travelservice");

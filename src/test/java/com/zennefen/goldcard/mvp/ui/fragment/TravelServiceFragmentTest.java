@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -23,6 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.event.SelectLicenseEvent;
 import com.zennefen.goldcard.mvp.ui.activity.CommonAreaDetailActivity;
@@ -40,6 +46,7 @@ import com.zennefen.goldcard.mvp.ui.activity.VipActivity;
 import com.zennefen.goldcard.mvp.ui.adapter.SearchAddressAdapter;
 import com.zennefen.goldcard.mvp.ui.weiget.CustomJzvd;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
+import com.zennefen.goldcard.mvp.utils.BusRouteInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,7 +60,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -152,6 +161,30 @@ public class TravelServiceFragmentTest {
         Waits.until(() -> ((GridView) root.findViewById(R.id.gridView)).getAdapter().getCount() == 1);
         assertEquals("交警推荐", ((TextView) ((GridView) root.findViewById(R.id.gridView)).getAdapter()
                 .getView(0, null, null).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The bus page hands back the ends it was given (the plan is drawn), then opens its navigation page. */
+    @Test
+    public void busPageDrawsItsPlanAndOpensItsNavigation() throws Exception {
+        routeTo("洪崖洞");
+        click(root, R.id.tv_route_bus);
+        WebView page = root.findViewById(R.id.web_view);
+        Uri asked = Uri.parse(shadowOf(page).getLastLoadedUrl());
+        BusRouteInterface bridge = (BusRouteInterface) shadowOf(page).getJavascriptInterface("interactive");
+        bridge.postMessage("{\"method\":\"updateRoute\",\"params\":{\"fromLongLat\":\"" + asked.getQueryParameter("fromLongLat")
+                + "\",\"toLongLat\":\"" + asked.getQueryParameter("toLongLat") + "\",\"idx\":0}}");
+        Field kept = TencentMap.class.getDeclaredField("polylines");
+        kept.setAccessible(true);
+        List<Polyline> lines = (List<Polyline>) kept.get(((MapView) root.findViewById(R.id.mapView)).getMap());
+        Waits.until(() -> !lines.isEmpty());
+        List<LatLng> last = lines.get(lines.size() - 1).getPoints();
+        assertEquals(asked.getQueryParameter("toLongLat"), last.get(last.size() - 1).longitude + "," + last.get(last.size() - 1).latitude);
+
+        bridge.postMessage("{\"method\":\"toBusRoutMap\",\"params\":{\"url\":\"/bus-navi\",\"idx\":0,\"from\":\"我的位置\",\"to\":\"洪崖洞\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_drag).getVisibility());
+        assertEquals("https://travel-portal.example/bus-navi?idx=0&from=我的位置&to=洪崖洞",
+                shadowOf((WebView) root.findViewById(R.id.web_view1)).getLastLoadedUrl());
     }
 
     @Test
