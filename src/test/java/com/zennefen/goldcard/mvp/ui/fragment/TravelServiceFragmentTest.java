@@ -2,6 +2,7 @@ package com.zennefen.goldcard.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import com.zennefen.goldcard.mvp.ui.adapter.SearchAddressAdapter;
 import com.zennefen.goldcard.mvp.ui.weiget.CustomJzvd;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 import com.zennefen.goldcard.mvp.utils.BusRouteInterface;
+import com.zennefen.goldcard.mvp.utils.ConstantValue;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -59,6 +61,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import cn.jzvd.Jzvd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -335,6 +339,16 @@ public class TravelServiceFragmentTest {
         Waits.until(() -> root.findViewById(R.id.ll_video_clairvoyance).getVisibility() == View.VISIBLE);
         assertTrue(((CustomJzvd) root.findViewById(R.id.video_clairvoyance)).jzDataSource.getCurrentUrl().toString().contains("/video/"));
         assertEquals(3, items(root, R.id.recyclerView_clairvoyance_list));
+        // full screen, and Back on the main screen leaves it (no exit offer) with the back arrow in place
+        CustomJzvd player = root.findViewById(R.id.video_clairvoyance);
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        assertTrue(SPUtils.getInstance().getBoolean(ConstantValue.VIDEO_FULL_SCREEN));
+        host.onBackPressed();
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertFalse(SPUtils.getInstance().getBoolean(ConstantValue.VIDEO_FULL_SCREEN));
+        assertNotEquals(host.getString(R.string.clear_app), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_video_back).getVisibility());
 
         member.addProperty("vip", "0");
         member.addProperty("vipEndTime", "2020-01-01");
