@@ -167,7 +167,6 @@ final class OrderRoutes {
         add.addProperty("lockStatus", "0");
         add.addProperty("payment", "");
         add.add("parkingCharges", row.get("charge"));
-        add.add("rprice", row.get("rPrice"));
         add.add("sprice", row.get("rPriceOriginal"));
         JsonObject discount = new JsonObject();
         discount.addProperty("qrCode", text(row, "qrCode"));

@@ -97,6 +97,7 @@ final class ParkingRoutes {
             for (Map.Entry<String, JsonElement> e : fee.getAsJsonObject("resultObj").entrySet()) {
                 row.add(e.getKey(), e.getValue());
             }
+            row.add("rprice", row.get("rPrice"));
             long code = 1;
             int taken = 0;
             for (JsonElement r : store.table("reservations")) {
@@ -201,7 +202,7 @@ final class ParkingRoutes {
             return fail("不支持的支付方式");
         }
         String tradeNo = "PO" + (store.table("payOrders").size() + 1);
-        String amount = text(order, reservation ? "rPrice" : "money");
+        String amount = text(order, reservation ? "rprice" : "money");
         JsonObject pay = payUser(store, body);
         pay.remove("isBind");
         pay.addProperty("out_trade_no", tradeNo);

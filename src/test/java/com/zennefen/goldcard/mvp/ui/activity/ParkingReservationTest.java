@@ -87,7 +87,11 @@ public class ParkingReservationTest {
 
     /** The pay-channel screen of a new reservation, its channels listed. */
     private ParkingReservationSelectPayActivity channels() {
-        ParkingReservationPayActivity pay = reserved();
+        return channels(reserved());
+    }
+
+    /** The pay-channel screen the pay screen opens, its channels listed. */
+    private ParkingReservationSelectPayActivity channels(ParkingReservationPayActivity pay) {
         click(pay, R.id.btn_pay);
         ParkingReservationSelectPayActivity a = start(ParkingReservationSelectPayActivity.class, next(pay));
         Waits.until(() -> ((RecyclerView) a.findViewById(R.id.recycler_pay_type)).getAdapter().getItemCount() == 5);
@@ -273,6 +277,21 @@ public class ParkingReservationTest {
         assertEquals("com.mirolio.sxsdk.activity.LoginActivity", next(a).getComponent().getClassName());
         JsonObject order = store().find("payOrders", "channelCode", "054214");
         assertEquals("7.00", store().find("sdkOrders", "plat_transno", order.get("out_trade_no").getAsString())
+                .get("total_fee").getAsString());
+    }
+
+    @Test
+    public void aStoredOrderPaidFromItsDetailHandsItsAmountToTheSdk() throws InterruptedException {
+        // made now, so that its time to pay has not run out
+        store().find("reservations", "reservationCode", "1001").addProperty("createTime", String.format("%tF %<tT", System.currentTimeMillis()));
+        OrderParkLotDetailActivity order = start(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001));
+        Waits.until(() -> text(order, R.id.tv_order_code).equals("1001"));
+        click(order, R.id.tv_go_to_pay);
+        ParkingReservationSelectPayActivity a = channels(start(ParkingReservationPayActivity.class, next(order)));
+        pay(a, 4);
+        next(a);
+        JsonObject placed = store().find("payOrders", "reservationCode", "1001");
+        assertEquals("10.00", store().find("sdkOrders", "plat_transno", placed.get("out_trade_no").getAsString())
                 .get("total_fee").getAsString());
     }
 
