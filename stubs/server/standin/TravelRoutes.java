@@ -98,7 +98,7 @@ final class TravelRoutes {
             result.add("no", new JsonArray());
             for (JsonElement lot : near(store.table("parkingLots"), number(body, "goalLatitude"), number(body, "goalLongitude"), 2000)) {
                 JsonObject row = lot.getAsJsonObject();
-                row.addProperty("distance", distance(row, number(body, "goalLatitude"), number(body, "goalLongitude")));
+                row.addProperty("distance", Math.round(distance(row, number(body, "goalLatitude"), number(body, "goalLongitude")) / 10) / 100.0);
                 boolean free = "Y".equals(text(row, "status")) && number(row, "book") > 0;
                 row.addProperty("appointmentStatus", free ? 1 : 0);
                 result.getAsJsonArray(free ? "yes" : "no").add(row);
