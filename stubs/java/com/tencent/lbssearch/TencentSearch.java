@@ -34,7 +34,7 @@ public class TencentSearch {
     public TencentSearch(Context context) {
     }
 
-    /** Places whose title or address holds the keyword, in the region if one is given, in list order. */
+    /** Places whose title, address or category matches the keyword, in the region if one is given, in list order. */
     public void suggestion(SuggestionParam param, HttpResponseListener<? super SuggestionResultObject> listener) {
         deliver(listener, () -> {
             if (TextUtils.isEmpty(param.keyword)) {
@@ -54,7 +54,7 @@ public class TencentSearch {
         });
     }
 
-    /** Places within the radius whose title or address holds the keyword, nearest first. */
+    /** Places within the radius whose title, address or category matches the keyword, nearest first. */
     public void search(SearchParam param, HttpResponseListener<? super SearchResultObject> listener) {
         deliver(listener, () -> {
             LatLng point = param.nearby.point;
@@ -142,7 +142,9 @@ public class TencentSearch {
             return true;
         }
         String key = keyword.trim().toLowerCase();
-        return place.title.toLowerCase().contains(key) || place.address.toLowerCase().contains(key);
+        // A category matches a keyword it holds ("美食:面包" for 美食) or that holds it (周边景点 for "景点").
+        return place.title.toLowerCase().contains(key) || place.address.toLowerCase().contains(key)
+                || place.category.contains(key) || key.contains(place.category);
     }
 
     private static boolean inRegion(Places.Place place, String region) {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,5 +117,25 @@ public class TravelScreensTest {
         choose(search, "朝天门");
         assertEquals("朝天门广场", SPUtils.getInstance().getString("company_address"));
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void surroundingCategoriesFindThePlacesOfTheirKind() {
+        Intent intent = new Intent().putExtra("lat", "29.5574").putExtra("lon", "106.5773");
+        ParkingSurroundingActivity around = Robolectric.buildActivity(ParkingSurroundingActivity.class, intent).setup().get();
+        ((GridView) around.findViewById(R.id.gridView_attractions_nearby)).performItemClick(null, 0, 0);
+        assertEquals("洪崖洞", nearest(around));
+        ((GridView) around.findViewById(R.id.gridView_convenience_services)).performItemClick(null, 0, 0);
+        assertEquals("重庆市急救医疗中心", nearest(around));
+        ((GridView) around.findViewById(R.id.gridView_convenience_services)).performItemClick(null, 3, 3);
+        assertEquals("好味面包坊(邹容路店)", nearest(around));
+    }
+
+    /** The first place the result screen the surrounding screen started lists. */
+    private static String nearest(Activity around) {
+        SurroundingResultActivity places = Robolectric.buildActivity(SurroundingResultActivity.class,
+                shadowOf(around).getNextStartedActivity()).setup().get();
+        Waits.until(() -> list(places).getAdapter().getItemCount() > 0);
+        return text(list(places).findViewHolderForAdapterPosition(0).itemView, R.id.tv_name);
     }
 }
