@@ -68,9 +68,18 @@ final class MapExtrasRoutes {
             return ok(listOf(list));
         });
         routes.put("/main/vidiconApp/vidiconDevicesList.do", (body, query, store) -> {
-            // A named place comes first; the others follow by distance from the query point.
+            // A named place comes first; the others follow by distance from the query point. The callers
+            // send that point (the camera tapped, the scenic spot) as latitude/longitude and the user's
+            // place, if at all, as the goal, which near() takes the other way round.
             String name = text(body, "deviceName");
-            List<JsonObject> found = near(cameras(store, body), body, Double.MAX_VALUE);
+            JsonObject point = body.deepCopy();
+            point.add("goalLatitude", body.get("latitude"));
+            point.add("goalLongitude", body.get("longitude"));
+            if (!text(body, "goalLatitude").isEmpty()) {
+                point.add("latitude", body.get("goalLatitude"));
+                point.add("longitude", body.get("goalLongitude"));
+            }
+            List<JsonObject> found = near(cameras(store, body), point, Double.MAX_VALUE);
             found.sort(Comparator.comparing(camera -> !name.equals(text(camera, "deviceName"))));
             JsonArray list = new JsonArray();
             JsonObject account = AccountRoutes.signedIn(store, body);

@@ -143,6 +143,10 @@ public class TravelServiceFragmentTest {
         assertEquals("洪崖洞", text(root, R.id.tv_end_position));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_driving_route_result).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_park_layout).getVisibility());
+        RecyclerView parks = root.findViewById(R.id.park_recycler);
+        parks.measure(0, 0);
+        parks.layout(0, 0, 480, 800);
+        assertEquals("距离0.62km", text(parks.findViewHolderForAdapterPosition(0).itemView, R.id.item_park_distance));
 
         click(root, R.id.iv_exchange);
         assertEquals("洪崖洞", text(root, R.id.tv_my_position));
@@ -355,5 +359,24 @@ public class TravelServiceFragmentTest {
         assertTrue(places.isFinishing());
         assertEquals("洪崖洞", text(root, R.id.tv_end_position));
         Waits.until(() -> ((GridView) root.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void aTappedCameraPlaysItselfNotTheOneNearestTheUser() {
+        ServerRule.signIn();
+        serverRule.account().addProperty("vip", "1");
+        JsonObject camera = serverRule.server.store.find("cameras", "id", "3").deepCopy();
+        for (String[] f : new String[][]{{"id", "4"}, {"cameraIndexCode", "CAM102"}, {"deviceName", "洪崖洞路口"},
+                {"latitude", "29.56270"}, {"longitude", "106.57860"}, {"video", "hongyadong-road.mp4"}}) {
+            camera.addProperty(f[0], f[1]);
+        }
+        serverRule.server.store.table("cameras").add(camera);
+        click(root, R.id.ll_clairvoyance);
+        click(root, R.id.ll_search_clairvoyance);
+        pick(host, "洪崖洞");
+        tapMapCentreUntil(R.id.rl_clairvoyance_view);
+        Waits.until(() -> root.findViewById(R.id.ll_video_clairvoyance).getVisibility() == View.VISIBLE);
+        assertTrue(((CustomJzvd) root.findViewById(R.id.video_clairvoyance)).jzDataSource.getCurrentUrl().toString()
+                .endsWith("/video/hongyadong-road.mp4"));
     }
 }
