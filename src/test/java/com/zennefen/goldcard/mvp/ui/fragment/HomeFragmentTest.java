@@ -7,6 +7,7 @@ import static com.zennefen.goldcard.mvp.ui.activity.VehicleActivitiesTest.sms;
 import static com.zennefen.goldcard.mvp.ui.activity.VehicleActivitiesTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +16,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -54,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -133,6 +138,29 @@ public class HomeFragmentTest {
         Intent more = next(host, VipActivity.class);
         assertEquals(1, more.getIntExtra("position", -1));
         assertEquals("https://app.example/yearly-inspection/station?name=&latng=0.0,0.0", more.getStringExtra("url"));
+    }
+
+    /** On a phone the grid lies below the fold: scrolled to, 停车缴费 is on screen and a tap on it opens its page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFunctionOfTheGridIsScrolledToAndTappedOnAPhone() {
+        open(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = ((GridView) ((RecyclerView) host.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.gridView)).getChildAt(1);
+        assertEquals("停车缴费", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
+        Rect seen = new Rect();
+        assertFalse(item.getGlobalVisibleRect(seen));
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(item.getGlobalVisibleRect(seen));
+        assertEquals(item.getHeight(), seen.height());
+        assertTrue(seen.height() > 0 && seen.bottom <= host.getWindow().getDecorView().getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            host.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.centerX(), seen.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("https://app.example/quick-payment?areaId=&merCode=", next(host, WebViewNewActivity.class).getStringExtra("url"));
     }
 
     @Test
