@@ -163,6 +163,15 @@ public class SafeCenterTest {
         assertEquals(0, serverRule.server.store.table("loginDevices").size());
     }
 
+    /** The shared title bar (MyApp's lifecycle callbacks): it shows the screen's title and its back closes it. */
+    @Test
+    public void theTitleBarShowsTheTitleAndBackClosesTheScreen() {
+        SafeCenterSettingActivity safe = safeCenter();
+        assertEquals("安全设置", ((TextView) safe.findViewById(R.id.toolbar_title)).getText().toString());
+        click(safe, R.id.toolbar_back);
+        assertTrue(safe.isFinishing());
+    }
+
     static void draw(View view, int... points) {
         for (int i = 0; i < points.length; i++) {
             float x = (points[i] % 3 + 0.5f) * view.getWidth() / 3, y = (points[i] / 3 + 0.5f) * view.getHeight() / 3;
