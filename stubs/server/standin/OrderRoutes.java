@@ -36,7 +36,7 @@ final class OrderRoutes {
             JsonArray rows = store.table("reservations");
             for (int i = rows.size() - 1; i >= 0; i--) {
                 if (text(rows.get(i).getAsJsonObject(), "userId").equals(text(body, "userId"))) {
-                    mine.add(filled(store, rows.get(i).getAsJsonObject()));
+                    mine.add(timeLeft(filled(store, rows.get(i).getAsJsonObject())));
                 }
             }
             int no = body.get("pageNo").getAsInt(), size = body.get("pageSize").getAsInt();
@@ -52,7 +52,7 @@ final class OrderRoutes {
         });
         routes.put(APP + "myParkingReservationDetail.do", (body, query, store) -> {
             JsonObject order = mine(store, body);
-            return order == null ? fail("订单不存在") : ok(order);
+            return order == null ? fail("订单不存在") : ok(timeLeft(order));
         });
         routes.put(APP + "cancel.do", (body, query, store) -> {
             JsonObject order = mine(store, body);
@@ -111,6 +111,8 @@ final class OrderRoutes {
             prolong.addProperty("status", 0);
             prolong.addProperty("payOff", 0);
             prolong.addProperty("payment", "");
+            prolong.remove("paymentCode");
+            prolong.remove("payTime");
             prolong.addProperty("paymentDuration", 900000);
             prolong.addProperty("startTime", end);
             prolong.addProperty("endTime", format(parse(end).getTime() + minutes * 60000L));
@@ -191,6 +193,16 @@ final class OrderRoutes {
             }
         }
         return row;
+    }
+
+    /** A copy of the order whose paymentDuration is the time to pay left since its createTime, none once past. */
+    private static JsonObject timeLeft(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        if (order.has("paymentDuration") && order.has("createTime")) {
+            long passed = System.currentTimeMillis() - parse(text(order, "createTime")).getTime();
+            copy.addProperty("paymentDuration", Math.max(0, order.get("paymentDuration").getAsLong() - passed));
+        }
+        return copy;
     }
 
     private static SimpleDateFormat time() {

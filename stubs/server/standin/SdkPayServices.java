@@ -22,8 +22,11 @@ import java.util.UUID;
  */
 final class SdkPayServices {
     private static final Random RANDOM = new Random();
-    /** How long a poll for an unscanned pay code is held before it answers "not scanned". */
-    private static final long POLL_MS = 1000;
+    /**
+     * How long a poll for an unscanned pay code is held before it answers "not scanned", which makes the pay-code
+     * screen show a new code: a little less than the screen's read timeout (180 s).
+     */
+    private static final long POLL_MS = 170000;
 
     private SdkPayServices() {
     }
@@ -164,12 +167,18 @@ final class SdkPayServices {
             if (SdkGateway.session(h, who, s) == null) {
                 return null;
             }
-            if (!code.has("plat_transno")) {
+            // held until a merchant's scan made an order for the code, the code was replaced, or POLL_MS passed
+            for (long end = System.currentTimeMillis() + POLL_MS; !code.has("plat_transno")
+                    && s.table("sdkPayCodes").contains(code) && System.currentTimeMillis() < end; ) {
                 try {
-                    s.wait(POLL_MS);
+                    s.wait(1000);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    break;
                 }
+            }
+            if (!s.table("sdkPayCodes").contains(code)) {
+                return SdkGateway.result("3101", "付款码已失效");
             }
             if (!code.has("plat_transno")) {
                 return SdkGateway.result("3102", "付款码未被扫描");

@@ -1,13 +1,12 @@
 package com.mirolio.sxsdk.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -62,15 +61,20 @@ public class QrPayTest {
     }
 
     @Test
-    public void anUnscannedCodeIsReplacedAndShownUntilBack() {
+    public void anUnscannedCodeStaysShownUntilAMerchantScansIt() throws InterruptedException {
         QRcodePayActivity qr = show("280000000000000002", null);
-        Waits.until(() -> store.find("sdkPayCodes", "auth_code", "280000000000000002") == null
-                && store.find("sdkPayCodes", "memberno", "SX10000001") != null);
-        Waits.until(() -> store.find("sdkPayCodes", "memberno", "SX10000001").get("auth_code").getAsString().equals(qr.codestr));
-        assertNotEquals("280000000000000002", qr.codestr);
-        assertNotNull(((ImageView) qr.findViewById(R.id.main_qrcode_collection_code_img)).getDrawable());
+        Waits.until(() -> ((ImageView) qr.findViewById(R.id.main_qrcode_collection_code_img)).getDrawable() != null);
         assertTrue(new File(qr.getFileRoot(qr), "pay_code.jpg").exists());
-        qr.findViewById(R.id.common_title_goback_linlay).performClick();
-        assertTrue(qr.isFinishing());
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("280000000000000002", qr.codestr);
+        assertEquals(1, store.table("sdkPayCodes").size());
+        assertNull(shadowOf(qr).peekNextStartedActivity());
+        synchronized (store) {
+            store.find("sdkPayCodes", "auth_code", "280000000000000002").addProperty("plat_transno", "SXT0000002");
+        }
+        Waits.until(() -> shadowOf(qr).peekNextStartedActivity() != null);
+        assertEquals(PayDetailFragment.class.getName(), shadowOf(qr).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -76,11 +76,11 @@ public class AreaReservationTest {
         return serverRule.server.store;
     }
 
-    /** The reservation an area job kept last, if it is of this type. */
+    /** The reservation an area job kept last (after the seeded 1001-1005), if it is of this type. */
     private JsonObject reservation(int parkingType) {
         JsonArray rows = store().table("reservations");
         JsonObject last = rows.get(rows.size() - 1).getAsJsonObject();
-        return last.has("areaReservationCode") && last.get("parkingType").getAsInt() == parkingType ? last : null;
+        return last.get("reservationCode").getAsLong() > 1005 && last.get("parkingType").getAsInt() == parkingType ? last : null;
     }
 
     private static String text(Activity a, int id) {

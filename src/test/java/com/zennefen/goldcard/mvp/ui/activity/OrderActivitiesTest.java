@@ -1,6 +1,7 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,9 @@ import com.zennefen.goldcard.mvp.ui.view.FlowLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -119,6 +123,7 @@ public class OrderActivitiesTest {
 
     @Test
     public void anUnpaidAreaOrderCountsDownGoesToPayAndCancels() {
+        order(1004).addProperty("createTime", createdAgo(0));
         OrderAreaDetailActivity a = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
         assertEquals("待支付", ((TextView) a.findViewById(R.id.tv_order_status)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.tv_count_down_time)).getText().toString().matches("10:00|09:5\\d"));
@@ -134,6 +139,20 @@ public class OrderActivitiesTest {
         assertEquals("取消成功", ((TextView) result.findViewById(R.id.tv_cancel_result)).getText().toString());
         shadowOf(a).receiveResult(cancel.intent, shadowOf(result).getResultCode(), null);
         assertEquals("已取消", ((TextView) a.findViewById(R.id.tv_order_status)).getText().toString());
+    }
+
+    @Test
+    public void theTimeToPayRunsFromTheOrdersCreation() {
+        OrderParkLotDetailActivity old = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
+        assertEquals("00:00", ((TextView) old.findViewById(R.id.tv_count_down_time)).getText().toString());
+        assertFalse(old.findViewById(R.id.tv_go_to_pay).isEnabled());
+        order(1001).addProperty("createTime", createdAgo(60));
+        OrderParkLotDetailActivity recent = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
+        assertTrue(((TextView) recent.findViewById(R.id.tv_count_down_time)).getText().toString().matches("14:00|13:5\\d"));
+    }
+
+    private static String createdAgo(int seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - seconds * 1000L));
     }
 
     /** The cancel result screen, started for its result. */
@@ -170,6 +189,8 @@ public class OrderActivitiesTest {
         click(again, R.id.tv_cancel);
         Intent prolong = next(again, OrderParkProlongDetailsActivity.class);
         OrderParkProlongDetailsActivity details = open(OrderParkProlongDetailsActivity.class, prolong, "1006");
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_pay_serial_number_2)).getText().toString());
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_pay_time_2)).getText().toString());
         click(details, R.id.tv_cancel);
         dialogClick(details, "", R.id.tv_confirm);
         Waits.until(() -> ((TextView) details.findViewById(R.id.tv_order_status)).getText().toString().equals("已取消"));
@@ -217,7 +238,9 @@ public class OrderActivitiesTest {
                 OrderWorkZoneDetailActivity.newInstance(1005, 1)).setup().get();
         Waits.until(() -> a.findViewById(R.id.toolbar_right).getVisibility() == View.VISIBLE);
         click(a, R.id.toolbar_right);
-        next(a, FilingApplicationActivity.class);
+        FilingApplicationActivity form = Robolectric.buildActivity(FilingApplicationActivity.class,
+                next(a, FilingApplicationActivity.class)).setup().get();
+        assertEquals("渤海路东段", ((TextView) form.findViewById(R.id.tv_community)).getText().toString());
     }
 
     @Test
@@ -243,7 +266,9 @@ public class OrderActivitiesTest {
         order(1005).addProperty("status", 1);
         OrderWorkZoneDetailActivity b = Robolectric.buildActivity(OrderWorkZoneDetailActivity.class,
                 OrderWorkZoneDetailActivity.newInstance(1005, 1)).setup().get();
-        Waits.until(() -> ((TextView) b.findViewById(R.id.tv_cancel)).getText().toString().equals("取消订单"));
+        // loaded: the layout's own text of tv_cancel is 取消订单 already
+        Waits.until(() -> ((TextView) b.findViewById(R.id.tv_frame_number)).getText().toString().equals("LSVAA4182E2000001"));
+        assertEquals("取消订单", ((TextView) b.findViewById(R.id.tv_cancel)).getText().toString());
         click(b, R.id.tv_cancel);
         dialogClick(b, "MsgDialog", R.id.tv_confirm);
         waitForResult(b);
