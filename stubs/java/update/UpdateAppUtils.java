@@ -42,7 +42,7 @@ import okhttp3.ResponseBody;
  * Offers an update: update() shows a dialog on the top activity with the title, the content, a
  * cancel and an update button. Update downloads the APK with OkHttp into the app's files
  * directory ("update"), reporting to the download listener on the main thread and, given an icon,
- * in a progress notification.
+ * in a progress notification, then hands the APK to the system installer.
  */
 public class UpdateAppUtils {
 
@@ -160,6 +160,7 @@ public class UpdateAppUtils {
                     save(context, body, apk);
                     notifyProgress(context, -1);
                     report(() -> updateDownloadListener.onFinish());
+                    main.post(() -> AppUtils.installApp(apk));
                     if (updateConfig.isNeedCheckMd5()) {
                         final boolean same = sameSignature(apk);
                         if (md5CheckResultListener != null) {

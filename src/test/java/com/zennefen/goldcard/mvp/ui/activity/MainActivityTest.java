@@ -150,12 +150,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updatingDownloadsTheNewVersionIntoTheAppsFiles() throws IOException {
+    public void updatingDownloadsTheNewVersionAndHandsItToTheInstaller() throws IOException {
         click(offered().getButton(AlertDialog.BUTTON_POSITIVE));
         File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/app.apk");
-        String served = "{\"android_version\":\"2\"}";
-        Waits.until(() -> apk.length() == served.length());
-        assertEquals(served, new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        // the screens started before it (the permission request) are passed over
+        Intent[] install = new Intent[1];
+        Waits.until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            install[0] = next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : install[0];
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.zennefen.goldcard.utilcode.fileprovider/files_path/update/app.apk", install[0].getDataString());
+        assertEquals("{\"android_version\":\"2\"}", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
