@@ -50,6 +50,7 @@ public class CommonTabLayout extends LinearLayout {
             column.addView(new ImageView(getContext()));
             TextView title = new TextView(getContext());
             title.setText(entities.get(i).getTabTitle());
+            title.setGravity(Gravity.CENTER_HORIZONTAL);
             column.addView(title);
             tab.addView(column, new FrameLayout.LayoutParams(-1, -1));
             View dot = new View(getContext());

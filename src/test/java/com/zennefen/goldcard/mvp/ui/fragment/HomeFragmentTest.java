@@ -140,14 +140,14 @@ public class HomeFragmentTest {
         assertEquals("https://app.example/yearly-inspection/station?name=&latng=0.0,0.0", more.getStringExtra("url"));
     }
 
-    /** On a phone the grid lies below the fold: scrolled to, 停车缴费 is on screen and a tap on it opens its page. */
+    /** On a phone the member services lie below the fold: scrolled to, 好运会员 is on screen and a tap on it opens its page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aFunctionOfTheGridIsScrolledToAndTappedOnAPhone() {
         open(true);
         shadowOf(Looper.getMainLooper()).idle();
-        View item = ((GridView) ((RecyclerView) host.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.gridView)).getChildAt(1);
-        assertEquals("停车缴费", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
+        View item = ((GridView) ((RecyclerView) host.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.gridView)).getChildAt(0);
+        assertEquals("好运会员", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
         Rect seen = new Rect();
         assertFalse(item.getGlobalVisibleRect(seen));
         item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
@@ -160,13 +160,14 @@ public class HomeFragmentTest {
             host.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.centerX(), seen.centerY(), 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("https://app.example/quick-payment?areaId=&merCode=", next(host, WebViewNewActivity.class).getStringExtra("url"));
+        assertEquals("https://app.example/vip/membership-level/paid-up", next(host, WebViewNewActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void theShortcutsOpenTheirScreens() {
         open(true);
-        int[] ids = {R.id.ll_transaction_record, R.id.tv_pay_parking_fee, R.id.iv_ll_service, R.id.rl_message, R.id.iv_search};
+        click(host.findViewById(R.id.ll_wallet));
+        int[] ids = {R.id.ll_transaction_record_small, R.id.tv_pay_parking_fee, R.id.iv_ll_service, R.id.rl_message, R.id.iv_search};
         Class<?>[] screens = {TradeRecordActivity.class, TemporaryParkingPayActivity.class, ServiceActivity.class, MyMessageActivity.class, SearchFunctionActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(host.findViewById(ids[i]));
@@ -174,7 +175,7 @@ public class HomeFragmentTest {
         }
         click(host.findViewById(R.id.ll_feeling_cheer));
         assertEquals("http://wx.example/wgzf/wgzfapp/wgzf.action?phone=13800000001", next(host, WebViewActivity.class).getStringExtra("url"));
-        click(host.findViewById(R.id.ll_payment_code));
+        click(host.findViewById(R.id.ll_payment_code_small));
         assertEquals("敬请期待", toast());
         click(host.findViewById(R.id.tv_call));
         assertEquals("tel:400-000-0000", shadowOf(host).getNextStartedActivity().getDataString());
@@ -194,6 +195,25 @@ public class HomeFragmentTest {
         shadowOf(host).receiveResult(feelFree, Activity.RESULT_OK, new Intent().putExtra("location", "29.56,106.57"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("[29.56,106.57]", routes.toString());
+    }
+
+    /** The member has not claimed a card: 交通信息卡 shows no wallet row and offers 去认证, 钱包 shows the small row. */
+    @Test
+    public void theWalletTabShowsOneRowOfWalletFunctions() {
+        open(true);
+        Waits.until(() -> "张三".equals(SPUtils.getInstance().getString("nick_name")));
+        assertEquals("去认证", text(R.id.tv_go_certified));
+        int[] big = {R.id.ll_bank_card, R.id.ll_payment_code, R.id.ll_small_change, R.id.ll_transaction_record};
+        int[] small = {R.id.ll_bank_card_small, R.id.ll_payment_code_small, R.id.ll_small_change_small, R.id.ll_transaction_record_small};
+        for (int tab : new int[]{0, R.id.ll_wallet, R.id.ll_traffic_card}) {
+            if (tab != 0) {
+                click(host.findViewById(tab));
+            }
+            for (int i = 0; i < big.length; i++) {
+                assertFalse(host.findViewById(big[i]).isShown());
+                assertEquals(tab == R.id.ll_wallet, host.findViewById(small[i]).isShown());
+            }
+        }
     }
 
     @Test
