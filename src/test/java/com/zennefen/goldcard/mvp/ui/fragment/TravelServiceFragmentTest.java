@@ -150,7 +150,7 @@ public class TravelServiceFragmentTest {
 
     @Test
     public void planRouteToSearchedPlaceWithForecastAndLotsNearTheEnd() {
-        click(root, R.id.tv_end_position);
+        click(root, R.id.search);
         pick(host, "洪崖洞");
         Waits.until(() -> items(root, R.id.route_time_recycler) == 8 && items(root, R.id.park_recycler) == 2);
         assertEquals("洪崖洞", text(root, R.id.tv_end_position));
@@ -211,9 +211,32 @@ public class TravelServiceFragmentTest {
         Waits.until(() -> ((GridView) root.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
     }
 
+    /** The tab opens on the map: the waypoint editor and the camera video show only once the code opens them. */
+    @Test
+    public void waypointEditorAndVideoShowOnlyWhenOpened() {
+        View done = root.findViewById(R.id.btn_done);
+        View video = root.findViewById(R.id.video_clairvoyance);
+        assertFalse(done.isShown() || video.isShown());
+        routeTo("洪崖洞");
+        assertFalse(done.isShown());
+        click(root, R.id.iv_add_approach_point);
+        assertTrue(done.isShown());
+        click(root, R.id.iv_clear_way);
+        assertFalse(done.isShown());
+
+        ServerRule.signIn();
+        serverRule.account().addProperty("vip", "1");
+        click(root, R.id.ll_clairvoyance);
+        assertFalse(video.isShown());
+        tapMapCentreUntil(R.id.rl_clairvoyance_view);
+        Waits.until(video::isShown);
+        click(root, R.id.iv_clairvoyance_close);
+        assertFalse(video.isShown());
+    }
+
     @Test
     public void startAndEndMayNotBeTheSamePlace() {
-        click(root, R.id.tv_end_position);
+        click(root, R.id.search);
         pick(host, "洪崖洞");
         click(root, R.id.tv_my_position);
         pick(host, "洪崖洞");
@@ -236,7 +259,7 @@ public class TravelServiceFragmentTest {
     }
 
     private void routeTo(String place) {
-        click(root, R.id.tv_end_position);
+        click(root, R.id.search);
         pick(host, place);
         Waits.until(() -> ((GridView) root.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
     }
