@@ -26,10 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
-import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
-import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.zennefen.goldcard.R;
@@ -366,7 +364,8 @@ public class TravelServiceFragmentTest {
         click(root, R.id.ll_clairvoyance);
         tapMapCentreUntil(R.id.rl_clairvoyance_view);
         Waits.until(() -> root.findViewById(R.id.ll_video_clairvoyance).getVisibility() == View.VISIBLE);
-        assertTrue(((CustomJzvd) root.findViewById(R.id.video_clairvoyance)).jzDataSource.getCurrentUrl().toString().contains("/video/"));
+        // 解放碑路口 (CAM101) plays itself, not 洪崖洞's camera a few metres away
+        assertTrue(((CustomJzvd) root.findViewById(R.id.video_clairvoyance)).jzDataSource.getCurrentUrl().toString().endsWith("/video/jiefangbei.mp4"));
         assertEquals(3, items(root, R.id.recyclerView_clairvoyance_list));
         // full screen, and Back on the main screen leaves it (no exit offer) with the back arrow in place
         CustomJzvd player = root.findViewById(R.id.video_clairvoyance);
@@ -437,13 +436,18 @@ public class TravelServiceFragmentTest {
     public void aTappedCameraPlaysItselfNotTheOneNearestTheUser() {
         ServerRule.signIn();
         serverRule.account().addProperty("vip", "1");
+        JsonObject camera = serverRule.server.store.find("cameras", "id", "3").deepCopy();
+        for (String[] f : new String[][]{{"id", "4"}, {"cameraIndexCode", "CAM102"}, {"deviceName", "洪崖洞路口"},
+                {"latitude", "29.56270"}, {"longitude", "106.57860"}, {"video", "hongyadong-road.mp4"}}) {
+            camera.addProperty(f[0], f[1]);
+        }
+        serverRule.server.store.table("cameras").add(camera);
         click(root, R.id.ll_clairvoyance);
-        // panned from 洪崖洞's camera at the user's place to 解放碑路口's
-        ((MapView) root.findViewById(R.id.mapView)).getMap().moveCamera(
-                CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(29.5586, 106.5758), 16, 0, 0)));
+        click(root, R.id.ll_search_clairvoyance);
+        pick(host, "洪崖洞");
         tapMapCentreUntil(R.id.rl_clairvoyance_view);
         Waits.until(() -> root.findViewById(R.id.ll_video_clairvoyance).getVisibility() == View.VISIBLE);
         assertTrue(((CustomJzvd) root.findViewById(R.id.video_clairvoyance)).jzDataSource.getCurrentUrl().toString()
-                .endsWith("/video/jiefangbei.mp4"));
+                .endsWith("/video/hongyadong-road.mp4"));
     }
 }
