@@ -167,18 +167,15 @@ final class SdkPayServices {
             if (SdkGateway.session(h, who, s) == null) {
                 return null;
             }
-            // held until a merchant's scan made an order for the code, the code was replaced, or POLL_MS passed
-            for (long end = System.currentTimeMillis() + POLL_MS; !code.has("plat_transno")
-                    && s.table("sdkPayCodes").contains(code) && System.currentTimeMillis() < end; ) {
+            // held until a merchant's scan made an order for the code or POLL_MS passed
+            long end = System.currentTimeMillis() + POLL_MS;
+            while (!code.has("plat_transno") && System.currentTimeMillis() < end) {
                 try {
                     s.wait(1000);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     break;
                 }
-            }
-            if (!s.table("sdkPayCodes").contains(code)) {
-                return SdkGateway.result("3101", "付款码已失效");
             }
             if (!code.has("plat_transno")) {
                 return SdkGateway.result("3102", "付款码未被扫描");
