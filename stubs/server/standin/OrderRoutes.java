@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * 我的预约 (A8) on the shared table "reservations", the rows that the reservation jobs (A6, A7) write,
  * in the detail's fields (ReservationDetailsBean) plus userId: the list and detail of a user's
- * orders, cancel (status 2; a paid order keeps payOff 1 until refunded), refund (refundNo),
+ * orders, cancel (status 2, also of an unpaid order past its time to pay; a paid order keeps payOff 1
+ * until refunded), refund (refundNo),
  * prolong (a new unpaid overtime order after the paid one, within the row's maxOvertime minutes)
  * and the spot lock (lockStatus 1 locked, 2 opened).
  */
@@ -195,12 +196,22 @@ final class OrderRoutes {
         return row;
     }
 
-    /** A copy of the order whose paymentDuration is the time to pay left since its createTime, none once past. */
+    /**
+     * A copy of the order whose paymentDuration is the time to pay left since its createTime, none once past;
+     * an unpaid order with no time left is stored as cancelled, as the app's countdown shows it at zero.
+     */
     private static JsonObject timeLeft(JsonObject order) {
         JsonObject copy = order.deepCopy();
         if (order.has("paymentDuration") && order.has("createTime")) {
             long passed = System.currentTimeMillis() - parse(text(order, "createTime")).getTime();
-            copy.addProperty("paymentDuration", Math.max(0, order.get("paymentDuration").getAsLong() - passed));
+            long left = Math.max(0, order.get("paymentDuration").getAsLong() - passed);
+            if (left == 0 && order.get("status").getAsInt() == 0 && order.get("payOff").getAsInt() == 0) {
+                order.addProperty("status", 2);
+                order.addProperty("cancelSign", "0");
+                order.addProperty("paymentDuration", 0);
+                return order.deepCopy();
+            }
+            copy.addProperty("paymentDuration", left);
         }
         return copy;
     }

@@ -3187,6 +3187,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
         viewBookAnAppointment.setBackgroundResource(R.drawable.bg_ffffff_22);
         rlSearchDrivingRoute.setVisibility(View.GONE);
         llRouteTheWay.setVisibility(View.GONE);
+        llRouteWaySearch.setVisibility(View.GONE);
         llSearchClairvoyance.setVisibility(View.GONE);
         rlClairvoyanceView.setVisibility(View.GONE);
         llParkingInfo.setVisibility(View.GONE);

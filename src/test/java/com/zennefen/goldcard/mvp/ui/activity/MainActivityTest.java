@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,10 +189,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRefusedLocationIsExplainedOnceAndBackTwiceAsksToQuit() {
+    public void aRefusedLocationIsExplainedOnceAndBackTwiceAsksToQuit() throws PackageManager.NameNotFoundException {
         MainActivity a = main();
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
         assertTrue(Arrays.asList(asked).contains("android.permission.ACCESS_FINE_LOCATION"));
+        // a device grants only what the manifest declares
+        assertTrue(Arrays.asList(a.getPackageManager().getPackageInfo(a.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(Arrays.asList(asked)));
         a.onRequestPermissionsResult(1, asked, new int[]{-1, -1});
         assertEquals("请打开系统定位", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertFalse(SPUtils.getInstance().getBoolean("isFirstLocation", true));

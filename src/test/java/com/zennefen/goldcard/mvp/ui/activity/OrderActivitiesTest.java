@@ -1,7 +1,6 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,13 +141,17 @@ public class OrderActivitiesTest {
     }
 
     @Test
-    public void theTimeToPayRunsFromTheOrdersCreation() {
-        OrderParkLotDetailActivity old = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
-        assertEquals("00:00", ((TextView) old.findViewById(R.id.tv_count_down_time)).getText().toString());
-        assertFalse(old.findViewById(R.id.tv_go_to_pay).isEnabled());
+    public void theTimeToPayRunsFromTheOrdersCreationAndAnUnpaidOrderPastItReadsCancelled() {
         order(1001).addProperty("createTime", createdAgo(60));
         OrderParkLotDetailActivity recent = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
         assertTrue(((TextView) recent.findViewById(R.id.tv_count_down_time)).getText().toString().matches("14:00|13:5\\d"));
+        order(1001).addProperty("createTime", createdAgo(15 * 60));
+        OrderParkLotDetailActivity past = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
+        assertEquals("已取消", ((TextView) past.findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals(2, order(1001).get("status").getAsInt());
+        order(1001).addProperty("createTime", createdAgo(0));
+        OrderParkLotDetailActivity later = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
+        assertEquals("已取消", ((TextView) later.findViewById(R.id.tv_order_status)).getText().toString());
     }
 
     private static String createdAgo(int seconds) {
@@ -220,6 +223,7 @@ public class OrderActivitiesTest {
     @Test
     public void anAreaOrderChoosesItsGarageAndALotOrderNavigatesThere() {
         order(1004).addProperty("chooseParkingSign", "1");
+        order(1004).addProperty("createTime", createdAgo(0));
         OrderAreaDetailActivity area = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
         click(area, R.id.tv_go_to_pay);
         next(area, AreaSelectParkingActivity.class);
@@ -246,6 +250,7 @@ public class OrderActivitiesTest {
     @Test
     public void anOrderThatMayNotBeCancelledSaysSoAndStays() {
         order(1004).addProperty("cancelSign", "0");
+        order(1004).addProperty("createTime", createdAgo(0));
         OrderAreaDetailActivity a = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
         click(a, R.id.tv_cancel);
         assertEquals("该预约已不能取消", ShadowToast.getTextOfLatestToast());

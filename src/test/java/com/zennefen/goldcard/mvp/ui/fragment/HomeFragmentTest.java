@@ -197,7 +197,10 @@ public class HomeFragmentTest {
         assertEquals("[29.56,106.57]", routes.toString());
     }
 
-    /** The member has not claimed a card: 交通信息卡 shows no wallet row and offers 去认证, 钱包 shows the small row. */
+    /**
+     * The member has not claimed a card: 交通信息卡, red from the start, shows no wallet row and offers 去认证;
+     * 钱包, red once chosen, shows the small row.
+     */
     @Test
     public void theWalletTabShowsOneRowOfWalletFunctions() {
         open(true);
@@ -209,6 +212,9 @@ public class HomeFragmentTest {
             if (tab != 0) {
                 click(host.findViewById(tab));
             }
+            int red = host.getResources().getColor(R.color.color_FF6A59);
+            assertEquals(tab != R.id.ll_wallet, ((TextView) host.findViewById(R.id.tv_traffic_card)).getCurrentTextColor() == red);
+            assertEquals(tab == R.id.ll_wallet, ((TextView) host.findViewById(R.id.tv_wallet)).getCurrentTextColor() == red);
             for (int i = 0; i < big.length; i++) {
                 assertFalse(host.findViewById(big[i]).isShown());
                 assertEquals(tab == R.id.ll_wallet, host.findViewById(small[i]).isShown());

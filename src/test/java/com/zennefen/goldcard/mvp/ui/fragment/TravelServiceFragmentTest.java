@@ -213,21 +213,23 @@ public class TravelServiceFragmentTest {
 
     /** The tab opens on the map: the waypoint editor and the camera video show only once the code opens them. */
     @Test
-    public void waypointEditorAndVideoShowOnlyWhenOpened() {
+    public void waypointEditorVideoAndLotIconsShowOnlyWhereOpened() {
         View done = root.findViewById(R.id.btn_done);
         View video = root.findViewById(R.id.video_clairvoyance);
         assertFalse(done.isShown() || video.isShown());
+        assertFalse(root.findViewById(R.id.iv_user_navigation).isShown() || root.findViewById(R.id.iv_user_camera).isShown());
         routeTo("洪崖洞");
         assertFalse(done.isShown());
         click(root, R.id.iv_add_approach_point);
         assertTrue(done.isShown());
         click(root, R.id.iv_clear_way);
         assertFalse(done.isShown());
+        click(root, R.id.iv_add_approach_point);
 
         ServerRule.signIn();
         serverRule.account().addProperty("vip", "1");
         click(root, R.id.ll_clairvoyance);
-        assertFalse(video.isShown());
+        assertFalse(done.isShown() || video.isShown());
         tapMapCentreUntil(R.id.rl_clairvoyance_view);
         Waits.until(video::isShown);
         click(root, R.id.iv_clairvoyance_close);
