@@ -62,9 +62,7 @@ final class OrderRoutes {
             if (refused != null) {
                 return fail(refused);
             }
-            order.addProperty("status", 2);
-            order.addProperty("cancelSign", "0");
-            order.addProperty("paymentDuration", 0);
+            cancel(order);
             JsonObject result = new JsonObject();
             result.addProperty("resultCode", "1");
             result.addProperty("resultMssage", "取消成功");
@@ -201,19 +199,24 @@ final class OrderRoutes {
      * an unpaid order with no time left is stored as cancelled, as the app's countdown shows it at zero.
      */
     private static JsonObject timeLeft(JsonObject order) {
-        JsonObject copy = order.deepCopy();
-        if (order.has("paymentDuration") && order.has("createTime")) {
-            long passed = System.currentTimeMillis() - parse(text(order, "createTime")).getTime();
-            long left = Math.max(0, order.get("paymentDuration").getAsLong() - passed);
-            if (left == 0 && order.get("status").getAsInt() == 0 && order.get("payOff").getAsInt() == 0) {
-                order.addProperty("status", 2);
-                order.addProperty("cancelSign", "0");
-                order.addProperty("paymentDuration", 0);
-                return order.deepCopy();
-            }
-            copy.addProperty("paymentDuration", left);
+        if (!order.has("paymentDuration") || !order.has("createTime")) {
+            return order.deepCopy();
         }
+        long passed = System.currentTimeMillis() - parse(text(order, "createTime")).getTime();
+        long left = Math.max(0, order.get("paymentDuration").getAsLong() - passed);
+        if (left == 0 && order.get("status").getAsInt() == 0 && order.get("payOff").getAsInt() == 0) {
+            cancel(order);
+        }
+        JsonObject copy = order.deepCopy();
+        copy.addProperty("paymentDuration", left);
         return copy;
+    }
+
+    /** Stores the order as cancelled: status 2, no longer cancellable, no time to pay. */
+    private static void cancel(JsonObject order) {
+        order.addProperty("status", 2);
+        order.addProperty("cancelSign", "0");
+        order.addProperty("paymentDuration", 0);
     }
 
     private static SimpleDateFormat time() {
