@@ -211,14 +211,17 @@ public class TravelServiceFragmentTest {
         Waits.until(() -> ((GridView) root.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
     }
 
-    /** The tab opens on the map: the waypoint editor and the camera video show only once the code opens them. */
+    /** The tab opens on the map with 路线导航 and 驾车 marked red: the waypoint editor and the camera video show only once the code opens them. */
     @Test
     public void waypointEditorVideoAndLotIconsShowOnlyWhereOpened() {
         View done = root.findViewById(R.id.btn_done);
         View video = root.findViewById(R.id.video_clairvoyance);
         assertFalse(done.isShown() || video.isShown());
         assertFalse(root.findViewById(R.id.iv_user_navigation).isShown() || root.findViewById(R.id.iv_user_camera).isShown());
+        int red = root.getResources().getColor(R.color.color_FF6A59);
+        assertEquals(red, ((TextView) root.findViewById(R.id.tv_route_navigation)).getCurrentTextColor());
         routeTo("洪崖洞");
+        assertEquals(red, ((TextView) root.findViewById(R.id.tv_route_drive)).getCurrentTextColor());
         assertFalse(done.isShown());
         click(root, R.id.iv_add_approach_point);
         assertTrue(done.isShown());
