@@ -120,6 +120,8 @@ public class GarbeZaUtil implements UnifyPayListener {
             processUnifyAliPay(context, channelCode, payData, garbeZaListener);
         } else if (UNIFYPAY_CLOUD_CHANNEL_CODE.equals(channelCode)) {
             processUnifyCloudPay(context, channelCode, payData, garbeZaListener);
+        } else {
+            garbeZaListener.payCallback(GARBEZA_STATUS_ERROR, "不支持的ChannelCode");
         }
 
         return false;
@@ -218,6 +220,8 @@ public class GarbeZaUtil implements UnifyPayListener {
             tn = payData.getString("tn");
         } catch (JSONException e) {
             e.printStackTrace();
+            garbeZaListener.payCallback(GARBEZA_STATUS_ERROR, "tn不能为空");
+            return false;
         }
         //00为正式环境，01为测试环境
         UPPayAssistEx.startPay(context,
