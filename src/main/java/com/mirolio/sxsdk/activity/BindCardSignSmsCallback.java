@@ -26,7 +26,7 @@ import org.json.JSONObject;
 		}
 
         @Override
-        public void onResponse(Object response, int id) {
+        public void onResponse(String response, int id) {
             String s = (String) response;
             try {
                 // The dialog is closed before any parsing, so it goes away even when decryption or
