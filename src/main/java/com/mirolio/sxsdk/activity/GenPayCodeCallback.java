@@ -44,6 +44,7 @@ final class GenPayCodeCallback extends StringCallback{
 			}
 		} catch (Exception e) {
 			Logs.i("my", "生成付款二维码成功但报文解密失败");
+			SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "生成付款码失败，请稍后再试", "111");
 		}
 	}
 
