@@ -58,6 +58,7 @@ import org.json.JSONObject;
                     activity.startActivity(intent);
                 }
             } catch (Exception e) {
+                Logs.i("my", "扶贫贷款解析失败:" + e);
             }
         }
 
