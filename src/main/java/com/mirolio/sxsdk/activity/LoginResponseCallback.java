@@ -22,8 +22,8 @@ final class LoginResponseCallback extends StringCallback{
 
 	/**
 	 * Decrypts the reply and reads memberRspMsg.msgrsp. A retcode of 0000 stores the member number
-	 * and token, then starts the bound-account query. Any decrypt or parse exception is only
-	 * logged.
+	 * and token, then starts the bound-account query. Any decrypt or parse exception is logged,
+	 * dismisses the progress dialog and is shown to the user.
 	 */
 	@Override
 	public void onResponse(Object response, int id) {
@@ -44,6 +44,8 @@ final class LoginResponseCallback extends StringCallback{
 			}
 		} catch (Exception e) {
 			Logs.i("my", "登录成功但报文解密失败");
+			SxUtils.DialogDismiss(activity.activity);
+			SxUtils.ToastshowDialogView(activity.activity,"温馨提示", e.toString(), "111");
 		}
 	}
 
