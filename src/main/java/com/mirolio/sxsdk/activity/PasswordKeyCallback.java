@@ -49,7 +49,7 @@ final class PasswordKeyCallback extends StringCallback {
             JSONObject msgp = retmsg.getJSONObject("msgrsp");
             if (msgp.get("retcode").equals("0000")) {
                 // The list needs at least two entries. Index 0 goes to the id field and index 1 to
-                // the string field. A shorter list throws and is only logged.
+                // the string field. A shorter list throws and the failure is shown.
                 List loginList = GetRspMsgData.GetPassYZ(minwen);
                 Logs.i("my", (String) loginList.get(0) + "密码因子id:" + (String) loginList.get(1));
                 // A keyType outside 1 to 5 stores nothing, but message 100 is still sent.
@@ -88,6 +88,8 @@ final class PasswordKeyCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "获得密码因子成功但报文解密失败");
+            SxUtils.ToastshowDialogView(context, "温馨提示",
+                    "获得密码因子失败", "111");
         }
     }
 
