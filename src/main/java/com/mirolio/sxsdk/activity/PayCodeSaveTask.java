@@ -36,6 +36,7 @@ final class PayCodeSaveTask implements Runnable {
             }
         } catch (WriterException | IllegalArgumentException e) {
             Logs.i("my", "付款码编码失败:" + e);
+            return;
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
