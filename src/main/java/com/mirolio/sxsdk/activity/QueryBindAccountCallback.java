@@ -66,8 +66,8 @@ final class QueryBindAccountCallback extends StringCallback{
 				if(!rinf.isNull("totalassets")){
 					SXAppClient.totalassets = rinf.getString("totalassets");
 				}
-				// getString throws when msgCode is missing. The catch then only logs, and the user
-				// stays on this screen.
+				// getString throws when msgCode is missing. The catch then logs and shows a notice,
+				// and the user stays on this screen.
 				String msgcodes=rinf.getString("msgCode");
 				// Every branch that opens a screen finishes this one. Codes 0000 and 0331 only
 				// show retshow and keep it open. An unlisted code does nothing.
@@ -107,8 +107,8 @@ final class QueryBindAccountCallback extends StringCallback{
 					activity.finish();
 				}else if("5003".equals(msgcodes)){//二维码
 					Intent intent = new Intent(activity.activity, QRcodePayActivity.class);
-					// authCode must be present for code 5003. Otherwise the catch swallows the
-					// error and no screen opens.
+					// authCode must be present for code 5003. Otherwise the catch shows a notice
+					// and no screen opens.
 					intent.putExtra("codeStr",rinf.getString("authCode"));
 					activity.startActivity(intent);
 					activity.finish();
@@ -127,6 +127,7 @@ final class QueryBindAccountCallback extends StringCallback{
 			}
 		} catch (Exception e) {
 			Logs.i("my", "查询绑定账户成功但报文解密失败");
+			SxUtils.ToastshowDialogView(activity.activity,"温馨提示", "报文解析失败", "111");
 		}
 	}
 
