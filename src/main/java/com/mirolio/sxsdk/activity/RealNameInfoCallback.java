@@ -56,6 +56,7 @@ import org.json.JSONObject;
 
                 }
             } catch (Exception e) {
+                Logs.i("my", "实名信息解析失败:" + e);
             }
         }
 
