@@ -170,6 +170,12 @@ public class SxSdkMenuActivity extends Activity implements View.OnClickListener 
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     
     /**
      * Any String event equal to "exitsdk" closes this screen. Other strings are ignored.
