@@ -64,7 +64,7 @@ final class WebViewChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         activity.webViewProgress = newProgress;
         // The title is read only when progress reaches 100. A title containing data:text/html
-        // shows the failure text and returns before setRefreshing(false) is reached.
+        // shows the failure text, stops the spinner and returns.
         if (newProgress == 100) {
             Logs.i("========" + newProgress);
             activity.webTitleStr = view.getTitle();
@@ -72,6 +72,7 @@ final class WebViewChromeClient extends WebChromeClient {
                 Logs.i("onProgressChanged========", "" + activity.webTitleStr);
                 if (activity.webTitleStr.contains("data:text/html")) {
                     activity.web_tv_title.setText("网络连接失败");
+                    activity.SWwebv.setRefreshing(false);
                     return;
                 } else {
                     activity.web_tv_title.setText(view.getTitle() + "");
