@@ -61,9 +61,12 @@ final class BankCardListCallback extends StringCallback {
             msgs.obj = hander.getString("retshow");
             this.handler.sendMessage(msgs);
         } catch (Exception e) {
-            // On a decrypt or parse failure the error is only logged and no handler message is
-            // sent.
+            // On a decrypt or parse failure the error is logged and reported to the handler as 4040.
             Logs.i("my", "查询银行卡列表成功但报文解密失败");
+            Message msg = new Message();
+            msg.what = 4040;
+            msg.obj = "查询银行卡列表失败";
+            this.handler.sendMessage(msg);
         }
     }
 
