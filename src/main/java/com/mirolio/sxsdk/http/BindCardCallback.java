@@ -28,7 +28,7 @@ final class BindCardCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		// The progress dialog is dismissed first on both the response and the error path.
 		SxUtils.DialogDismiss(activity);
 		JSONObject json = null;
