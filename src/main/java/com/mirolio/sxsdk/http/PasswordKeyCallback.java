@@ -2,7 +2,6 @@ package com.mirolio.sxsdk.http;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import cn.passguard.PassGuardEdit;
@@ -66,7 +65,6 @@ final class PasswordKeyCallback extends StringCallback {
 					msg.what = 100;
 					msg.obj = id2;
 					handler.sendMessage(msg);
-					Looper.loop();
 				} else if (resultMode == 1) {
 					Message msg = new Message();
 					msg.what = 1001;
