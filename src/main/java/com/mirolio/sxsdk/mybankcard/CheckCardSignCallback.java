@@ -37,9 +37,9 @@ final class CheckCardSignCallback extends StringCallback {
             JSONObject query = jsonObject1.getJSONObject("unionNoCardQuerySignSeqIdRspMsg");
             JSONObject msgrsp = query.getJSONObject("msgrsp");
             String retcode = msgrsp.getString("retcode");
-            // getString throws when retshow is absent, even on success, and control goes to the
-            // catch.
-            String retshow = msgrsp.getString("retshow");
+            // optString yields an empty string when retshow is absent, so the success branch still
+            // runs.
+            String retshow = msgrsp.optString("retshow");
             if(retcode.equals("0000")){
                 String resultsign = msgrsp.getString("resultsign");
                 // The sign state is matched by suffix, so "XX0001" counts as 0001. Suffixes 0000,
