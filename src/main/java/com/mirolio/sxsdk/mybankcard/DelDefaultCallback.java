@@ -44,9 +44,10 @@ final class DelDefaultCallback extends StringCallback {
                     }
                 }
         } catch (Exception e) {
-            // Any decrypt or parse failure, including a missing key, is only logged. The user sees
-            // no message.
+            // Any decrypt or parse failure, including a missing key, is logged and the user is told
+            // the outcome could not be confirmed.
             Logs.i("my", "删除银行卡成功但报文解密失败");
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "删除结果未能确认,请刷新后查看", "111");
         }
 
     }
