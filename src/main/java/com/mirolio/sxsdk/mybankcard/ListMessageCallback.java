@@ -22,9 +22,9 @@ final class ListMessageCallback implements android.os.Handler.Callback {
                 fragment.addLin.setVisibility(View.GONE);
                 fragment.mSwipyRefreshLayout.setVisibility(View.VISIBLE);
                 ArrayList list = (ArrayList) msg.obj;
-                // A null or empty list returns at once, keeping the previous cards on screen.
+                // A null or empty list skips the update, keeping the previous cards on screen.
                 if (list == null || list.size() == 0) {
-                    return true;
+                    break;
                 }
                 // The list is replaced rather than appended, and a new adapter is set each time.
                 fragment.cardDatas.clear();
