@@ -454,6 +454,9 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		mHandler.removeMessages(206);
+		mHandler.removeMessages(212);
+		mHandler.removeMessages(213);
 		cameraManager.closeDriver();
 		surfaceHolder = null;
 	}
@@ -469,6 +472,8 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
 		super.onDestroy();
 		mHandler.removeMessages(200);
 		mHandler.removeMessages(206);
+		mHandler.removeMessages(212);
+		mHandler.removeMessages(213);
 		finishAll();
 		EventBus.getDefault().unregister(this);
 	}
