@@ -102,6 +102,14 @@ final class BankBinCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "卡bin查询信息成功但报文解密失败");
+            fragment.bankFlag = "";
+            fragment.bankLogoLin.setVisibility(View.VISIBLE);
+            fragment.bankTypeTv.setVisibility(View.VISIBLE);
+            fragment.bankIv.setVisibility(View.GONE);
+            fragment.bankTypeTv.setTextColor(Color.RED);
+            fragment.bankTypeTv.setText("卡信息查询失败，请重试");
+            fragment.rediteDateLayout.setVisibility(View.GONE);
+            fragment.rediteCvv2Layout.setVisibility(View.GONE);
         }
 
     }
