@@ -50,7 +50,7 @@ final class LoanCheckCallback extends StringCallback {
             }
             JSONObject jsonObject = new JSONObject(decrystr);
             // A missing saveOCRMemberRelAuthInfoRspMsg or msgrsp key throws into the catch, which
-            // only logs, so the user sees no message.
+            // logs and shows the user an error message.
             jsonObject = jsonObject.getJSONObject("saveOCRMemberRelAuthInfoRspMsg").getJSONObject("msgrsp");
             String retcode = jsonObject.getString("retcode");
             // Both codes go on to face recognition; any other code shows the server's retshow
@@ -63,6 +63,7 @@ final class LoanCheckCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "联网核查成功报文解密失败");
+            SxUtils.ToastshowDialogView(activity.activity, "温馨提示", "服务器数据异常，请重试", "111");
         }
     }
 }
