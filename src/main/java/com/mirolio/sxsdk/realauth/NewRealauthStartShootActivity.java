@@ -32,6 +32,7 @@ public class NewRealauthStartShootActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newrealauth_start_shoot_activity);
 		mActviity = this;
+		payPsdFlag = getIntent().getStringExtra("payPsdFlag");
 		EventBus.getDefault().register(this);
 		initview();
 	}
@@ -103,6 +104,7 @@ public class NewRealauthStartShootActivity extends Activity {
 		if (file2.exists()) {
 			file2.delete();
 		}
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 
