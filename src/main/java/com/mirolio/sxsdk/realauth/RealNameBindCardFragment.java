@@ -67,7 +67,7 @@ public class RealNameBindCardFragment extends Activity implements
         init();
     }
 
-    private int isfirst = 1;// 判断是不是第一次发送短信验证码
+    private int isfirst = 0;// 判断是不是第一次发送短信验证码
     String fristBankNo = "";
     Activity activity;
     private String jumpFlag = "";
