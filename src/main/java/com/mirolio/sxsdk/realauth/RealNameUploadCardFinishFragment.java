@@ -78,6 +78,7 @@ public class RealNameUploadCardFinishFragment extends Activity implements
     @Override
     public void onDestroy()
     {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
