@@ -55,7 +55,7 @@ public class SmallLoanFaceStartActivity extends Activity {
             }
 
             @Override
-            public void onResponse(Object response, int id) {
+            public void onResponse(String response, int id) {
                 SxUtils.DialogDismiss(mActivity);
                 try {
                     JSONObject rsp = new JSONObject((String) response);
