@@ -45,6 +45,9 @@ final class CheckPhoneCallback extends StringCallback {
 			}
 		} catch (final Exception e) {
 			Logs.i("my", "注册验证手机号成功但报文解密失败");
+			SxUtils.DialogDismiss(activity.activity);
+			SxUtils.ToastshowDialogView(activity.activity,
+					"温馨提示", "请求失败，请稍后重试", "111");
 		}
 	}
 
