@@ -76,6 +76,9 @@ public class RegistPayPsdFristActivity extends Activity {
 	protected void onDestroy() {
 		// Unregister before super so bus events stop reaching an activity that is going away.
 		EventBus.getDefault().unregister(this);
+		if (payOneedit != null && payOneedit.getContext() == this) {
+			payOneedit = null;
+		}
 		super.onDestroy();
 	}
 	
