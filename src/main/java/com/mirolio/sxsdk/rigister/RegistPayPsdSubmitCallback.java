@@ -62,6 +62,8 @@ final class RegistPayPsdSubmitCallback extends StringCallback {
 			}
 		} catch (final Exception e) {
 			Logs.i("my", "提交注册申请成功但报文解密失败");
+			SxUtils.ToastshowDialogView(fragment.activity,
+					"温馨提示", "数据解析异常，请稍后重试", "1111");
 		}
 	}
 
@@ -69,6 +71,8 @@ final class RegistPayPsdSubmitCallback extends StringCallback {
 	public void onError(Call call, final Exception e, int id) {
 		SxUtils.DialogDismiss(fragment.activity);
 		Logs.i("my", "提交注册申请请求失败:" + e.toString());
+		SxUtils.ToastshowDialogView(fragment.activity,
+				"温馨提示", "网络异常，请稍后重试", "1111");
 	}
 
 }
