@@ -141,6 +141,7 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 				// A 6-character code gets no further check. For example, "13800138000" is accepted
 				// and "19912345678" is rejected.
 				if(TextUtils.isEmpty(recommendCode)){
+					SXAppClient.RECOMMENDCODE = recommendCode;
 					// Hide the keyboard from both fields before the progress dialog and the
 					// request.
 					imm.hideSoftInputFromWindow(phoneEdit.getWindowToken(), 0);  
@@ -196,11 +197,10 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 	}
 
 	/**
-	 * Asks the server whether this phone is already registered. A progress dialog is shown first,
-	 * and CheckPhoneCallback handles the reply.
+	 * Asks the server whether this phone is already registered. A progress dialog is shown once
+	 * the request body is built, and CheckPhoneCallback handles the reply.
 	 */
 	public void checkPhoneExistRequest(String phone){
-		SxUtils.showMyProgressDialog(activity, "正在加载", true);
 		JSONObject obj = new JSONObject();
 		try {
 			obj.put("phoneno", phone);
@@ -212,6 +212,7 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 		if(TextUtils.isEmpty(jsonString)){
 			return;
 		}
+		SxUtils.showMyProgressDialog(activity, "正在加载", true);
 		
 		OkHttpUtils.postString().url(SXAppClient.HTTPURL).tag(this)
 		.content(jsonString).addHeader("Accept", "application/json").mediaType(MediaType.parse("application/json; charset=utf-8"))
@@ -250,7 +251,6 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 	 * it.
 	 */
 	public void checkCodeRequest(String phone,String code,String recommendCode){
-		SxUtils.showMyProgressDialog(activity, "正在加载", true);
 		JSONObject obj = new JSONObject();
 		try {
 			obj.put("phoneNo", phone);
@@ -263,6 +263,7 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 		if(TextUtils.isEmpty(jsonString)){
 			return;
 		}
+		SxUtils.showMyProgressDialog(activity, "正在加载", true);
 		OkHttpUtils.postString().url(SXAppClient.HTTPURL).tag(this)
 		.content(jsonString).addHeader("Accept", "application/json").mediaType(MediaType.parse("application/json; charset=utf-8"))
 		.build().connTimeOut(30 * 1000).readTimeOut(30 * 1000).writeTimeOut(30 * 1000)
