@@ -57,6 +57,9 @@ final class SendSmsCodeCallback extends StringCallback {
 			}
 		} catch (final Exception e) {
 			Logs.i("my", "注册发送短信验证码成功但报文解密失败");
+			SxUtils.ToastshowDialogView(activity.activity,
+					"温馨提示", "短信验证码获取失败，请稍后重试",
+					"111");
 		}
 	}
 
