@@ -50,6 +50,9 @@ final class VerifySmsCodeCallback extends StringCallback {
 			}
 		} catch (final Exception e) {
 			Logs.i("my", "注册验证短信码成功但报文解密失败");
+			SxUtils.ToastshowDialogView(activity.activity,
+					"温馨提示", "数据解析失败，请稍后重试",
+					"111");
 		}
 	}
 
