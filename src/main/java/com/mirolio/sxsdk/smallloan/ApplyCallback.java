@@ -51,8 +51,9 @@ final class ApplyCallback extends StringCallback {
                 }
             }
         } catch (Exception e) {
-            // Any decrypt or parse failure is only logged; the user sees no message.
+            // Any decrypt or parse failure is logged and the user is told to try again.
             Logs.i("my", "本地申请提交小额抵押贷信息成功报文解密失败");
+            SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "提交失败，请稍后重试", "111");
 
         }
     }
