@@ -19,7 +19,7 @@ final class ImageUploadCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         SxUtils.DialogDismiss(activity.mActivity);
         try {
             JSONObject rsp = new JSONObject((String) response);
