@@ -93,6 +93,9 @@ public class SmallLoanAgreemeetActivity extends Activity implements View.OnClick
 			super.onPageFinished(view, url);
 			// The countdown starts only after the agreement page has loaded, so reading time is
 			// counted from when the text is visible.
+			if(mycount != null) {
+				mycount.cancel();
+			}
 			mycount = new AgreementCountDownTimer();
 			mycount.start();
 		}
