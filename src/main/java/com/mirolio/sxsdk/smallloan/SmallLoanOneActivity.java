@@ -678,4 +678,10 @@ public class SmallLoanOneActivity extends Activity implements OnClickListener {
         // foreground.
         SXAppClient.marriFlagcount = 0;
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
