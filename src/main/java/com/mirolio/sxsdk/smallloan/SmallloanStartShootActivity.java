@@ -143,6 +143,7 @@ public class SmallloanStartShootActivity extends Activity {
 	    if (picfile1.exists()) {
 	        picfile1.delete();
 	    }
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 	
