@@ -58,7 +58,7 @@ final class BalanceLimitCallback extends StringCallback {
                     // Amounts are compared as floats. Example: a price of 120.00 against
                     // dayAvailable 100.00 gives the daily-limit dialog. The daily limit is checked
                     // first, so when both limits are exceeded only the daily message appears. A
-                    // non-numeric value throws and is only logged.
+                    // non-numeric value throws and is logged, and the user is shown an error.
                     float money1 = Float.parseFloat(fragment.orderPriceStr);
                     float money2 = Float.parseFloat(dayAvailableStr);
                     float money3 = Float.parseFloat(yearAvailableStr);
@@ -98,6 +98,8 @@ final class BalanceLimitCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "查询余额支付是否超额成功报文解密失败");
+            SxUtils.DialogDismiss(fragment.activity);
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "数据解析失败，请重试", "111");
         }
     }
 
