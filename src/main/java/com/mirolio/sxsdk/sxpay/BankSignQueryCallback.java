@@ -39,9 +39,9 @@ final class BankSignQueryCallback extends StringCallback {
             Logs.i("my", "查询银行卡是否签约请求成功:" + reqbody);
             JSONObject json = new JSONObject(reqbody).getJSONObject("unionNoCardQuerySignSeqIdRspMsg").getJSONObject("msgrsp");
             String retcode = json.getString("retcode");
-            // retshow is read before retcode is checked, so a response without it throws and is
-            // only logged, even on success.
-            String retshow = json.getString("retshow");
+            // retshow is read before retcode is checked; it is optional, so a response without it
+            // still reaches the success path.
+            String retshow = json.optString("retshow");
             if (retcode.equals("0000")) {
                 String resultsign = json.getString("resultsign");
                 // Only the last four characters of resultsign are compared. "0000" and "0001" lead
@@ -80,6 +80,7 @@ final class BankSignQueryCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "查询银行卡是否签约成功报文解密失败");
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "查询银行卡签约状态失败，请稍后重试", "111");
         }
     }
 
