@@ -74,6 +74,7 @@ final class ConfirmPayCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "确认支付成功但报文解密失败");
+            SxUtils.ToastshowDialogView(this.fragment.activity, "温馨提示", "支付结果解析失败", "111");
         }
     }
 }
