@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Success sends message 6 to the handler without dismissing the progress dialog. A failure retcode
- * dismisses it and shows retshow. Exceptions are only logged.
+ * dismisses it and shows retshow. Exceptions dismiss the progress dialog and are logged.
  */
 final class ModifyPhoneStatusCallback extends StringCallback {
   private final PayPsdCodeFragment fragment;
@@ -35,6 +35,7 @@ final class ModifyPhoneStatusCallback extends StringCallback {
         SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", jsonObjMsgrsp.get("retshow") + "", "111");
       }
     } catch (Exception e) {
+      SxUtils.DialogDismiss(fragment.activity);
       Logs.i("my", "查询修改手机号码成功但报文解密失败");
     }
   }
