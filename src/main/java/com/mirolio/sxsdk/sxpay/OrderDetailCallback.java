@@ -30,7 +30,7 @@ final class OrderDetailCallback extends StringCallback {
      * timeout and parse failures.
      */
     @Override
-    public void onResponse(final Object body, final int id) {
+    public void onResponse(final String body, final int id) {
         SxUtils.DialogDismiss(fragment.activity);
         try {
             String decrypted = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject((String) body));
