@@ -403,6 +403,12 @@ public class PayDetailFragment extends Activity implements View.OnClickListener 
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void PayDialogCancel(final Activity mActivity, String msg) {
         // The dialog is shown before its window content is replaced. AlertDialog installs its own
         // layout when first shown, which would overwrite content set earlier.
