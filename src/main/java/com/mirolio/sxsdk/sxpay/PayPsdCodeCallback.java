@@ -69,9 +69,10 @@ final class PayPsdCodeCallback extends StringCallback {
 			}
 
 		} catch (Exception e) {
-			// Any bad JSON, missing key or non-numeric amount ends here silently, with no dialog
-			// shown.
+			// Any bad JSON, missing key or non-numeric amount ends here, and a dialog tells the
+			// user the code request failed.
 			Logs.i("my", "获取验证码成功但报文解密失败");
+			SxUtils.ToastshowDialogView(fragment.activity, "温馨提示","获取验证码失败","111");
 		}
 	}
 
