@@ -302,6 +302,15 @@ public class PayResultFragment extends Activity implements View.OnClickListener 
 		}
 		super.onPause();
 	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mc != null) {
+			mc.cancel();
+			mc.start();
+		}
+	}
 	/**
 	 * Queries the school activity for this order. On retcode "0000" it stores imgUrl and retUrl.
 	 * Any other code or a parse failure hides both images. A network error only dismisses the
