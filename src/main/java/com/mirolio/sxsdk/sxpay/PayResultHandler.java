@@ -23,8 +23,8 @@ final class PayResultHandler implements Handler.Callback{
 	public boolean handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:// 显示活动图片
-				// schoolImg is gated on retUrl, yet it loads imgUrl.
-				if (!TextUtils.isEmpty(fragment.retUrl)) {
+				// schoolImg is gated on retUrl and on the imgUrl that it loads.
+				if (!TextUtils.isEmpty(fragment.retUrl) && !TextUtils.isEmpty(fragment.imgUrl)) {
 				fragment.schoolImg.setVisibility(View.VISIBLE);
 				Logs.i("my","查询活动返回报文"+fragment.imgUrl);
 
