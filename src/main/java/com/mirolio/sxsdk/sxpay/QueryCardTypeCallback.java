@@ -77,6 +77,11 @@ final class QueryCardTypeCallback extends StringCallback {
             this.fragment.hand.sendMessage(obtain2);
         } catch (Exception e) {
             Logs.i("my", "卡bin查询卡类型成功但报文解密失败");
+            SxUtils.DialogDismiss(this.fragment.activity);
+            Message obtain3 = new Message();
+            obtain3.what = 1011;
+            obtain3.obj = "卡类型查询失败";
+            this.fragment.hand.sendMessage(obtain3);
         }
     }
 }
