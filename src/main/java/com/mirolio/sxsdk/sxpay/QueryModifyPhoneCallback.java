@@ -27,13 +27,13 @@ final class QueryModifyPhoneCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         String str = (String) obj;
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));
             Logs.i("my", "查询修改手机号码请求成功");
-            // No "888888" check precedes parsing here; such a body fails as JSON and only reaches
-            // the log in the catch.
+            // No "888888" check precedes parsing here; such a body fails as JSON and is handled
+            // in the catch.
             JSONObject jSONObject = new JSONObject(decrypt).getJSONObject("queryModifyPhoneStatusRspMsg").getJSONObject("msgrsp");
             if (jSONObject.get("retcode").equals("0000")) {
                 // On success the progress dialog stays open; only the failure path below dismisses
@@ -46,6 +46,9 @@ final class QueryModifyPhoneCallback extends StringCallback {
                     "温馨提示", "" + jSONObject.get("retshow"), "111");
         } catch (Exception e) {
             Logs.i("my", "查询修改手机号码成功但报文解密失败");
+            SxUtils.DialogDismiss(this.fragment.activity);
+            SxUtils.ToastshowDialogView(this.fragment.activity, 
+                    "温馨提示", "请求失败，请稍后重试", "111");
         }
     }
 }
