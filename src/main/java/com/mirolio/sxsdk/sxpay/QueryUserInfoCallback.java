@@ -28,7 +28,7 @@ final class QueryUserInfoCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         String str = (String) obj;
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));
@@ -36,6 +36,7 @@ final class QueryUserInfoCallback extends StringCallback {
             // A decrypted body of exactly "888888" is shown as an operation timeout, before any
             // JSON parsing.
             if ("888888".equals(decrypt)) {
+                SxUtils.DialogDismiss(this.fragment.activity);
                 SxUtils.ToastshowDialogView(this.fragment.activity, "温馨提示", "操作已超时", "loginOvertime");
                 return;
             }
@@ -48,6 +49,7 @@ final class QueryUserInfoCallback extends StringCallback {
                 this.fragment.hand.sendEmptyMessage(1);
                 return;
             }
+            SxUtils.DialogDismiss(this.fragment.activity);
             SxUtils.ToastshowDialogView(this.fragment.activity,
                     "温馨提示", "" + jSONObject.get("retshow"), "111");
         } catch (Exception e) {
