@@ -29,7 +29,7 @@ final class SendCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         String str = (String) obj;
         // Dismissed before parsing, so the dialog closes even when decryption or parsing throws.
         SxUtils.DialogDismiss(this.fragment.activity);
