@@ -65,6 +65,8 @@ final class CheckInfoCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.e("my", "商户校验成功但报文解密失败", e);
+            SxUtils.ToastshowDialogView(activity, "温馨提示", "商户校验失败，请稍后再试", "111");
+            SXAppClient.mCallback.payResult("fail" + e.getMessage());
         }
     }
 
