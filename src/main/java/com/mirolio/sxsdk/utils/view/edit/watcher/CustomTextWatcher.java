@@ -18,9 +18,9 @@ public abstract class CustomTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        onTextChanged(s.toString());
         if (TextUtils.isEmpty(lastStr)) {
             onTextChanged(s.toString());
+            lastStr = s.toString();
             return;
         }
         if (!lastStr.equals(s.toString())) {
@@ -35,7 +35,7 @@ public abstract class CustomTextWatcher implements TextWatcher {
     }
 
     /**
-     * Receives the full current text from afterTextChanged, which can call it more than once for
+     * Receives the full current text from afterTextChanged, which calls it at most once for
      * one edit; the other two callbacks do nothing.
      */
     public abstract void onTextChanged(String s);
