@@ -34,8 +34,17 @@ public class LoginTipsDialog extends DialogFragment {
         ViewGroup layout = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_login_tips, null);
         dlg.setContentView(layout);
         dlg.setCanceledOnTouchOutside(true);
+        if (savedInstanceState != null && content == null) {
+            content = savedInstanceState.getString("content");
+        }
         initView(dlg);
         return dlg;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
     }
 
     private void initView(Dialog dialog) {
