@@ -23,7 +23,7 @@ public class SuggestionAddressBeanDao  {
      *
      */
 
-    public static SuggestionAddressBeanDao instance;
+    public static volatile SuggestionAddressBeanDao instance;
 
     /**
      * If getDao throws, the instance is still stored, with SuggestionOpe left as null.
@@ -32,13 +32,14 @@ public class SuggestionAddressBeanDao  {
         if (instance == null) {
             synchronized (SuggestionAddressBeanDao.class) {
                 if (instance == null) {
-                    instance = new SuggestionAddressBeanDao();
-                    instance.helper = OrmDbHelper.getHelper(context);
+                    SuggestionAddressBeanDao dao = new SuggestionAddressBeanDao();
+                    dao.helper = OrmDbHelper.getHelper(context);
                     try {
-                        instance.SuggestionOpe = instance.helper.getDao(SuggestionAddressModel.class);
+                        dao.SuggestionOpe = dao.helper.getDao(SuggestionAddressModel.class);
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }
+                    instance = dao;
                 }
             }
         }
