@@ -49,6 +49,12 @@ public class NavigationSimulationPresenter extends BasePresenter<NavigationSimul
                     public void onNext(AvoidanceRouteBean bean) {
                         mRootView.getAvoidanceRouteDataSuccess(bean);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.getAvoidanceRouteDataSuccess(new AvoidanceRouteBean());
+                    }
                 });
     }
 
