@@ -552,7 +552,12 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                         // Rotates the whole bitmap with filtering. Width and height swap for 90
                         // and 270 degrees.
                         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, new FileOutputStream(path));
+                        FileOutputStream fos = new FileOutputStream(path);
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+                        } finally {
+                            fos.close();
+                        }
 
                         LogUtils.d("degree newPath " + path);
 
@@ -580,7 +585,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoPresenter> impl
                                 .withOptions(options)
                                 .withMaxResultSize(200, 200)
                                 .start(AccountInfoActivity.this);
-                    }));
+                    }, throwable -> LogUtils.e(throwable)));
         } else if (requestCode == REQUEST_CODE_NICKNAME && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 tvNickname.setText(data.getStringExtra(NicknameActivity.NICKNAME));
