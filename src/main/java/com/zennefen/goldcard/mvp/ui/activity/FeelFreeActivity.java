@@ -175,9 +175,9 @@ public class FeelFreeActivity extends BaseActivity<FeelFreePresenter> implements
             mColorAnimator.setInterpolator(new OvershootInterpolator());
             mColorAnimator.addUpdateListener(animator -> {
                 float fraction = (float) animator.getAnimatedValue();
-                int color = (int) evaluator.evaluate(fraction, progressColor[0], progressColor[1]);
-                seekbarZoomFeel.setProgressColor(Color.TRANSPARENT);
-                seekbarZoomFeel.setProgressDefaultColor(Color.TRANSPARENT);
+                int color = (int) evaluator.evaluate(Math.min(fraction, 1f), progressColor[0], progressColor[1]);
+                seekbarZoomFeel.setProgressColor(color);
+                seekbarZoomFeel.setProgressDefaultColor(color);
                 seekbarZoomFeel.invalidate();
             });
             mColorAnimator.start();
