@@ -534,6 +534,12 @@ public class FilingApplicationActivity extends BaseActivity<FilingApplicationPre
             }
         }
         filingApplicationPutBean.setCertificate(certificateUrl);
+        //最后添加一个添加按钮Bean
+        if (imageBeans.size() < mMaxImageNum) {
+            UpdateFileListBean updateFileListBeanLast = new UpdateFileListBean(true);
+            imageBeans.add(updateFileListBeanLast);
+        }
+        imageAdapter.notifyDataSetChanged();
         //调用预约网络接口
         if (getPresenter() != null) {
             getPresenter().submitReservation(filingApplicationPutBean);
@@ -766,7 +772,7 @@ public class FilingApplicationActivity extends BaseActivity<FilingApplicationPre
         // After removing, re-add the add tile when there is room and it is not already last, e.g.
         // deleting one of 10 files brings the tile back.
         imageBeans.remove(position);
-        if (imageBeans.size() < mMaxImageNum && !imageBeans.get(imageBeans.size() - 1).isAdd()) {
+        if (imageBeans.size() < mMaxImageNum && (imageBeans.isEmpty() || !imageBeans.get(imageBeans.size() - 1).isAdd())) {
             UpdateFileListBean updateFileListBeanLast = new UpdateFileListBean(true);
             imageBeans.add(updateFileListBeanLast);
         }
