@@ -177,8 +177,8 @@ public class InvoiceHistoryActivity extends BaseActivity<InvoiceHistoryPresenter
         }
         if (data.getBasePageObj().getDataList() != null) {
             invoiceHistoryBeans.addAll(data.getBasePageObj().getDataList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
