@@ -235,10 +235,11 @@ public class InvoicePrintActivity extends BaseActivity<InvoicePrintPresenter> im
     private void onConfirm() {
         // A personal title is typed into edtTitlePersonal. A company title comes only from the
         // title list or the picker, so an empty one prompts the user to select one.
+        String invoiceAddress = mInvoiceAddress;
         if (!isCompany) {
-            mInvoiceAddress = edtTitlePersonal.getText().toString().trim();
+            invoiceAddress = edtTitlePersonal.getText().toString().trim();
         }
-        if (TextUtils.isEmpty(mInvoiceAddress)) {
+        if (TextUtils.isEmpty(invoiceAddress)) {
             if (isCompany) {
                 ToastUtils.show(getString(R.string.txt_invoice_title_select_hint));
             } else {
@@ -261,7 +262,7 @@ public class InvoicePrintActivity extends BaseActivity<InvoicePrintPresenter> im
         }
         InvoicePrintPutBean invoicePrintPutBean = new InvoicePrintPutBean();
         invoicePrintPutBean.setId(mId);
-        invoicePrintPutBean.setInvoiceAddress(mInvoiceAddress);
+        invoicePrintPutBean.setInvoiceAddress(invoiceAddress);
         invoicePrintPutBean.setTaxpayerCode(mTaxpayerCode);
         invoicePrintPutBean.setEmail(mEmail);
         invoicePrintPutBean.setDetailAddress(mDetailAddress);
