@@ -248,11 +248,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     static void startCodeCountDown(IView owner, TextView button) {
         button.setText(String.valueOf(60));
         Observable.interval(1, TimeUnit.SECONDS)
-                .take(59)
+                .take(60)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(owner))
                 .subscribe(tick -> {
-                    long showTime = 58 - tick;
+                    long showTime = 59 - tick;
                     if (showTime <= 0) {
                         button.setText(R.string.txt_get_check_code);
                     } else {
