@@ -310,6 +310,9 @@ public class MapAreaDetailActivity extends BaseActivity<MapAreaDetailPresenter> 
 
     //查看提示内容
     private void onShowAgreement() {
+        if (detailBean == null) {
+            return;
+        }
         new AreaAgreementDialog().show(getSupportFragmentManager(), detailBean.getResultObj().getBounced());
     }
 }
