@@ -72,10 +72,13 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
     private int pageNo = 1;
 
     /**
-     * Index of the row last opened or deleted. onActivityResult and the delete-success callback
-     * both act on this index.
+     * Index of the row last opened or deleted. onActivityResult acts on this index.
      */
     private int mPosition = 0;
+    /**
+     * Rows whose single delete has been sent, in request order.
+     */
+    private final List<MessageListBean.BasePageObjBean.DataListBean> mPendingDeletes = new ArrayList<>();
     /**
      * onActivityResult does not compare against this code. It acts on any OK result that carries
      * data.
@@ -204,15 +207,15 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
 
     @Override
     public void getMessageListSuccess(MessageListBean bean, boolean isRefresh) {
-        // A refresh replaces the rows and a load-more appends them. A null data list leaves the
-        // rows as they are.
+        // A refresh replaces the rows and a load-more appends them. A null data list adds no
+        // rows.
         if (isRefresh) {
             messageBeans.clear();
         }
         if (bean.getBasePageObj().getDataList() != null) {
             messageBeans.addAll(bean.getBasePageObj().getDataList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -243,12 +246,12 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
     @Override
     public void submitMessageDeleteSuccess(BaseBean bean, boolean isDeleteAll) {
         ToastUtils.show(bean.getResultMsg());
-        // Delete-all empties the list. A single delete removes the row at mPosition, which
-        // onMessageDelete set.
+        // Delete-all empties the list. A single delete removes the oldest row queued by
+        // onMessageDelete.
         if (isDeleteAll) {
             messageBeans.clear();
-        } else {
-            messageBeans.remove(mPosition);
+        } else if (!mPendingDeletes.isEmpty()) {
+            messageBeans.remove(mPendingDeletes.remove(0));
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -265,9 +268,10 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
 
     @Override
     public void onMessageDelete(int position) {
-        // The position is stored first so that the success callback removes the same row. No
+        // The row is queued first so that the success callback removes the same row. No
         // confirmation is asked here.
         mPosition = position;
+        mPendingDeletes.add(messageBeans.get(position));
 
         submitMessageDelete(false,messageBeans.get(position).getCode());
     }
