@@ -408,7 +408,10 @@ public class NavigationRealActivity extends BaseActivity<NavigationRealPresenter
     protected void onDestroy() {
         // Navigation still running is stopped before the view is destroyed.
         if (tencentCarNaviManager.isNavigating()) {
-            tencentCarNaviManager.stopSimulateNavi();
+            tencentCarNaviManager.stopNavi();
+        }
+        if (locationManager != null) {
+            locationManager.removeUpdates(tencentLocationListener);
         }
         if (carNaviView != null) {
             carNaviView.onDestroy();
