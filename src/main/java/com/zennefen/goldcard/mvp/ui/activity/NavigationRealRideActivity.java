@@ -263,6 +263,13 @@ public class NavigationRealRideActivity extends BaseActivity<NavigationRealRideP
     protected void onDestroy() {
         // Here super runs before forwarding to the view, the opposite order to the car page.
         super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(tencentLocationListener);
+        }
+        if (rideNaviManager != null) {
+            rideNaviManager.stopNavi();
+            rideNaviManager.removeTencentNaviListener(rideNaviView);
+        }
         if (rideNaviView != null) {
             rideNaviView.onDestroy();
         }
