@@ -114,6 +114,7 @@ public class NavigationRealWalkActivity extends BaseActivity<NavigationRealWalkP
             walkNaviManager.searchRoute(startPoint, endPoint, mTencentSearchWalkNaviCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort(getString(R.string.txt_route_search_error));
         }
     }
 
@@ -180,6 +181,9 @@ public class NavigationRealWalkActivity extends BaseActivity<NavigationRealWalkP
     }
     @Override protected void onDestroy() {
         super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(tencentLocationListener);
+        }
         if (walkNaviView != null) {
             walkNaviView.onDestroy();
         }
