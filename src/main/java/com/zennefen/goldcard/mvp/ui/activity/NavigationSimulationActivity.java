@@ -334,6 +334,8 @@ public class NavigationSimulationActivity extends BaseActivity<NavigationSimulat
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("routePlan:","鉴权异常"+e.getLocalizedMessage());
+            ToastUtils.showShort(getString(R.string.txt_route_search_error));
+            finish();
         }
 
     }
