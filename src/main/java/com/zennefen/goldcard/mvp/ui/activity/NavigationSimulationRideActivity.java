@@ -159,6 +159,10 @@ public class NavigationSimulationRideActivity extends BaseActivity<NavigationSim
      */
     @Override
     protected void onDestroy() {
+        if (null != rideNaviManager) {
+            rideNaviManager.stopNavi();
+            rideNaviManager.removeTencentNaviListener(rideNaviView);
+        }
         super.onDestroy();
         if (null != rideNaviView)
             rideNaviView.onDestroy();
