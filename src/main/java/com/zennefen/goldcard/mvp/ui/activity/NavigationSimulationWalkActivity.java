@@ -155,6 +155,10 @@ public class NavigationSimulationWalkActivity extends BaseActivity<NavigationSim
      */
     @Override
     protected void onDestroy() {
+        if (null != walkNaviManager) {
+            walkNaviManager.stopNavi();
+            walkNaviManager.removeTencentNaviListener(walkNaviView);
+        }
         super.onDestroy();
         if (null != walkNaviView)
             walkNaviView.onDestroy();
