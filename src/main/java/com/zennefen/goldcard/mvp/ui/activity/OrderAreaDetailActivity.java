@@ -322,10 +322,11 @@ public class OrderAreaDetailActivity extends BaseActivity<OrderAreaDetailPresent
             long second = mResultData.getPaymentDuration() / 1000;
             tvCountDownTime.setText(second > 0 ? DateUtils.secChangeTime(second) : "00:00");
             if (second > 0) {
-                // One tick per second, and take(1 + second) lets the stream complete on its own.
+                disposable.clear();
+                // One tick per second, and take(second) lets the stream complete on its own.
                 // Example: 90000 ms gives second = 90, the first tick after one second shows 89,
                 // and at tick index 89 surplus is 0 and the cancelled state is shown.
-                Disposable subscribe = Observable.interval(1, TimeUnit.SECONDS).take(1 + second)
+                Disposable subscribe = Observable.interval(1, TimeUnit.SECONDS).take(second)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             long surplus = second - aLong - 1;
@@ -538,10 +539,14 @@ public class OrderAreaDetailActivity extends BaseActivity<OrderAreaDetailPresent
             case R.id.toolbar_right:
                 String latitude = SPUtils.getInstance().getString("location_latitude");
                 String longitude = SPUtils.getInstance().getString("location_longitude");
+                if (mResultData == null || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                    break;
+                }
                 Intent intent = new Intent(this, NavigationRealActivity.class);
                 intent.putExtra("position", 0);
                 // Both stored coordinates and the reservation's latitude and longitude must parse
-                // as doubles; an empty or malformed value throws NumberFormatException.
+                // as doubles; empty stored coordinates skip navigation, and a malformed value
+                // throws NumberFormatException.
                 intent.putExtra("startLat", Double.parseDouble(latitude));
                 intent.putExtra("startLon", Double.parseDouble(longitude));
                 intent.putExtra("endLat", Double.parseDouble(mResultData.getLatitude()));
@@ -607,5 +612,13 @@ public class OrderAreaDetailActivity extends BaseActivity<OrderAreaDetailPresent
                 showCancelViews();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
