@@ -158,7 +158,7 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
         super.onNewIntent(intent);
         // Only a positive code replaces the current one. Otherwise the reservation already on
         // screen is reloaded.
-        long reservationCode = getIntent().getLongExtra(KEY, -1);
+        long reservationCode = intent.getLongExtra(KEY, -1);
         if (reservationCode > 0) {
             mReservationCode = reservationCode;
         }
@@ -168,6 +168,7 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
             tvCountDownTime.setVisibility(View.INVISIBLE);
             tvCountDownPay.setVisibility(View.INVISIBLE);
             tvGoToPay.setVisibility(View.INVISIBLE);
+            duration = 0;
             getPresenter().loadDetailsData(mReservationCode);
         }
     }
@@ -323,6 +324,7 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
         tvGoToPay.setEnabled(false);
         tvCountDownTime.setTextColor(getResources().getColor(R.color.color_E7ECF6));
         tvCountDownTime.setText("00:00");
+        duration = 0;
         if (disposable != null) {
             // dispose() rather than clear(). Once a CompositeDisposable is disposed, anything
             // added later is disposed at once, so no countdown can run again on this screen.
@@ -572,16 +574,17 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
         tvOrderStatus.setTextColor(getResources().getColor(R.color.color_FFFF6A59));
         ivOrderCheck.setImageResource(R.drawable.icon_green_success_check);
         payView.setVisibility(View.VISIBLE);
+        tvGoToPay.setVisibility(View.VISIBLE);
 
         if (remainTime > 0) {// 未到截止时间
             Disposable disposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .take(remainTime + 1)
+                    .take(remainTime)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         // Interval emits 0, 1, 2, … one second apart, so this shows one second
                         // less than remainTime on the first tick. With remainTime 900 the first
-                        // tick shows 899, and take(remainTime + 1) ends on the 901st tick with
-                        // time at -1.
+                        // tick shows 899, and take(remainTime) ends on the 900th tick with
+                        // time at 0.
                         time = remainTime - aLong - 1;
                         // The remaining time is written back in milliseconds. onResume uses it to
                         // resume after a pause, and the pay button forwards it to the pay screen.
@@ -731,8 +734,11 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
 
                 Intent intent = new Intent(this, NavigationRealActivity.class);
                 intent.putExtra("position", 0);
-                // Saved coordinates must be present and numeric. SPUtils returns an empty string
-                // for a missing key, and parseDouble throws on that.
+                // Saved coordinates must be numeric. SPUtils returns an empty string for a
+                // missing key, so navigation does nothing until a location is saved.
+                if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
+                    break;
+                }
                 intent.putExtra("startLat", Double.parseDouble(latitude));
                 intent.putExtra("startLon", Double.parseDouble(longitude));
                 intent.putExtra("endLat", Double.parseDouble(mResultData.getLatitude()));
