@@ -73,7 +73,7 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        long code = getIntent().getLongExtra(KEY, -1);
+        long code = intent.getLongExtra(KEY, -1);
         // A missing extra reads as -1, and only a positive code replaces the current one. A zero
         // or missing code reloads the order already shown.
         if (code > 0) {
@@ -312,6 +312,8 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
         // starts in onResume.
         if (mResultData.getPayOff() == 0 && status == 0) {
             duration = mResultData.getPaymentDuration() / 1000;
+        } else {
+            duration = 0;
         }
     }
 
@@ -481,6 +483,7 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
         tvCountDownTime.setText(DateUtils.secChangeTime(i));
         tvCountDownTime.setVisibility(View.VISIBLE);
         tvCountDownPay.setVisibility(View.VISIBLE);
+        tvGoToPay.setVisibility(View.VISIBLE);
         tvOrderStatus.setText(R.string.txt_to_be_pay);
         tvCancel.setText(R.string.txt_cancel_order);
         tvOrderStatus.setTextColor(getResources().getColor(R.color.color_FFFF6A59));
@@ -507,7 +510,7 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
             disposable.add(subscribe);
         } else {
             if (disposable != null)
-                disposable.dispose();
+                disposable.clear();
             // No time left, so the pay button is disabled straight away.
             tvGoToPay.setBackgroundResource(R.drawable.bg_f8dcd8_6);
             tvGoToPay.setEnabled(false);
