@@ -616,11 +616,13 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
 
                     if (!isStartTimeOk(startTime)) {
                         startTime = lastStartTime;
-                        onSetDataForStartTime();
+                        String[] restored = startTime.split(" ");
+                        tvStartData.setText(restored[0]);
+                        tvStartTime.setText(restored[1]);
                     }
-                    // The fee is requested again without a coupon even when the pick was rejected
-                    // and the old start was restored.
-                    getParkingChange(false);
+                    // The fee is requested again, with the chosen coupon if any, even when the pick
+                    // was rejected and the old start was restored.
+                    getParkingChange(hasCoupon);
                 } else {
                     // The end time is validated as picked and only rounded afterwards. Rounding
                     // only moves it later, so it stays after the start.
@@ -629,7 +631,7 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
                         LogUtils.debugInfo("endTime" + endTime);
                         LogUtils.debugInfo("gettime" + date);
                         onSetDataForEndTime();
-                        getParkingChange(false);
+                        getParkingChange(hasCoupon);
                     }
 
                 }
@@ -670,6 +672,14 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
         // Integer.parseInt.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
         return format.format(date);
+    }
+
+    private String getNextHourTime(String day, int hour) {
+        String[] ymd = day.split("-");
+        Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
+        calendar.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]), hour, 0, 0);
+        calendar.add(Calendar.HOUR_OF_DAY, 1);
+        return getTime(calendar.getTime());
     }
 
     /**
@@ -743,7 +753,9 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
             } else if (min <= 60) {
                 int hour = Integer.parseInt(timeSplit[0]);
                 //小时不足两位时补零
-                if (hour < 9) {
+                if (hour >= 23) {
+                    startTime = getNextHourTime(split[0], hour);
+                } else if (hour < 9) {
                     startTime = split[0] + " 0" + (hour + 1) + ":00";
                 } else {
                     startTime = split[0] + " " + (hour + 1) + ":00";
@@ -775,7 +787,9 @@ public class ParkingLotDetailActivity extends BaseActivity<ParkingLotDetailPrese
             } else if (min <= 60) {
                 int hour = Integer.parseInt(timeSplit[0]);
                 //小时不足两位时补零
-                if (hour < 9) {
+                if (hour >= 23) {
+                    endTime = getNextHourTime(split[0], hour);
+                } else if (hour < 9) {
                     endTime = split[0] + " 0" + (hour + 1) + ":00";
                 } else {
                     endTime = split[0] + " " + (hour + 1) + ":00";
