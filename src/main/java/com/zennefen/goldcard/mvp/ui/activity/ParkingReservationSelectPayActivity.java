@@ -120,10 +120,10 @@ public class ParkingReservationSelectPayActivity extends BaseActivity<ParkingRes
                 if (mTemp > 0) pdTime = DateUtils.secChangeTime(mTemp);
                 paymentCountdown.setText(pdTime);
                 if (mTemp > 0) {
-                    // interval emits 0, 1, 2... starting one second after subscribing. take(mTemp
-                    // + 1) stops it after mTemp + 1 ticks.
+                    // interval emits 0, 1, 2... starting one second after subscribing. take(mTemp)
+                    // stops it after mTemp ticks.
                     Disposable disposable1 = Observable.interval(1, TimeUnit.SECONDS)
-                            .take(mTemp + 1)
+                            .take(mTemp)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> {
                                 // For mTemp = 180, the first tick (aLong 0) shows 179 and tick 179
@@ -170,7 +170,7 @@ public class ParkingReservationSelectPayActivity extends BaseActivity<ParkingRes
             paymentCountdown.setText(pdTime);
             if (mTemp > 0) {
                 Disposable disposable1 = Observable.interval(1, TimeUnit.SECONDS)
-                        .take(mTemp + 1)
+                        .take(mTemp)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             long temp = mTemp - aLong - 1;
@@ -464,6 +464,9 @@ public class ParkingReservationSelectPayActivity extends BaseActivity<ParkingRes
             // onDestroy from disposing again.
             disposable.dispose();//保证activity销毁时停止计时
             disposable = null;
+        }
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         }
         payBean = null;
     }
