@@ -282,14 +282,15 @@ public class PassApplicationActivity extends BaseActivity<PassApplicationPresent
         String toDayTime = DateUtils.getTodayDateTime_china();
         // Keeps the time after the first space. With no space, indexOf is -1 and substring throws.
         toDayTime = toDayTime.substring(toDayTime.indexOf(" ")).trim();
-        // A new start must be later than the current time of day, whatever the selected date, and
-        // earlier than the current end. On a failed check only a toast is shown and nothing
+        // A new start must be later than the current time of day when the selected date is today,
+        // and earlier than the current end. On a failed check only a toast is shown and nothing
         // changes.
         if(tvStartTime.getId() == viewId){
             long startTime = getTimeInt(timeStr);
             long toDayHourTime = getTimeInt(toDayTime);
             long isDiffer = startTime - toDayHourTime;
-            if(isDiffer <= 0 ){
+            String todayDate = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA).format(Calendar.getInstance(Locale.CHINA).getTime());
+            if(isDiffer <= 0 && todayDate.equals(tvSelectDate.getText().toString())){
                 ToastUtils.showShort(getString(R.string.txt_start_time_today_hint));
                 return;
             }
@@ -367,12 +368,17 @@ public class PassApplicationActivity extends BaseActivity<PassApplicationPresent
                 break;
             case R.id.iv_preview_select_time: //上一天
                 calendar = Calendar.getInstance(Locale.CHINA);
-                // The stored day is decremented first. Calendar is lenient by default, so day 0 of
-                // March rolls to the last day of February. The fields keep month 3 and day 0,
-                // which later calls roll the same way.
-                calendar.set(year, month - 1, --day);
+                // The stored day is decremented only when the result is not before today. Calendar
+                // is lenient by default, so day 0 of March rolls to the last day of February. The
+                // fields keep month 3 and day 0, which later calls roll the same way.
+                calendar.set(year, month - 1, day - 1);
                 SimpleDateFormat preformat = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA);
-                tvSelectDate.setText(preformat.format(calendar.getTime()));
+                String preDate = preformat.format(calendar.getTime());
+                if(preDate.compareTo(preformat.format(Calendar.getInstance(Locale.CHINA).getTime())) < 0){
+                    break;
+                }
+                day--;
+                tvSelectDate.setText(preDate);
                 maxEndTime = DateUtils.getTimestampLong(tvSelectDate.getText().toString() + " " + END_HOUR_MINUTE,"yyyy-MM-dd HH:mm");
                 break;
             case R.id.iv_next_select_time: //下一天
