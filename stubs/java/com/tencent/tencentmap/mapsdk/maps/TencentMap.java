@@ -85,6 +85,10 @@ public class TencentMap {
         polygons.clear();
     }
 
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
     public void moveCamera(CameraUpdate update) {
         applyCamera(update);
     }

@@ -268,10 +268,9 @@ public class ScenicActivity extends BaseActivity<ScenicPresenter> implements Sce
                 mZoom = mZoom + (progressValue - seekBarCenterValue);
                 if (mZoom >= 19) mZoom = 19;
                 if (mZoom <= 3) mZoom = 3;
-                // Zoom is applied around centerPoint, which is never reassigned here. Zooming
-                // therefore recentres on the default point rather than on the current camera
-                // target.
-                tencentMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(centerPoint, mZoom, 0, 0)));
+                // Zoom is applied around the current camera target, so zooming keeps the current
+                // view centred.
+                tencentMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(tencentMap.getCameraPosition().target, mZoom, 0, 0)));
                 // This slides the thumb back from where it was released to the centre value. The
                 // next drag then starts from 3 again, so each drag is an independent step.
                 mMoveAnimator = progressValue > seekBarCenterValue ? ValueAnimator.ofFloat(progressValue, seekBarCenterValue) :
@@ -349,6 +348,7 @@ public class ScenicActivity extends BaseActivity<ScenicPresenter> implements Sce
             location.setLatitude(tencentLocation.getLatitude());//设置纬度
             location.setLongitude(tencentLocation.getLongitude());//设置经度
             location.setAccuracy(tencentLocation.getAccuracy());//设置精度
+            locationChangedListener.onLocationChanged(location);
         }
     }
 
@@ -418,8 +418,8 @@ public class ScenicActivity extends BaseActivity<ScenicPresenter> implements Sce
                 clairvoyanceListPutBean.setLatitude(String.valueOf(29.557290));
             }
         } else {
-            // isSearch is only ever set to true, so after one search, later marker taps also take
-            // the search branch.
+            // isSearch is set by a search and cleared by a marker tap, so marker taps take the
+            // marker branch.
             if (!isSearch) {//查询所选景点周边视频
                 clairvoyanceListPutBean.setLongitude(videoSelectBean.getLongitude());
                 clairvoyanceListPutBean.setLatitude(videoSelectBean.getLatitude());
@@ -554,6 +554,7 @@ public class ScenicActivity extends BaseActivity<ScenicPresenter> implements Sce
     public boolean onMarkerClick(Marker marker) {
         if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
             if (marker != null) {
+                isSearch = false;
                 checkScenicVideo(marker.getSnippet());
             }
         }
@@ -592,7 +593,9 @@ public class ScenicActivity extends BaseActivity<ScenicPresenter> implements Sce
                 // This pushes the last stored fix to the map's location layer. location stays null
                 // until the first successful fix, and the listener is null before activate and
                 // after deactivate.
-                locationChangedListener.onLocationChanged(location);
+                if (locationChangedListener != null && location != null) {
+                    locationChangedListener.onLocationChanged(location);
+                }
                 break;
             case R.id.check_raiders:
                 launchActivity(WebViewNewActivity.newInstance("https://scenic.example/travel/" + videoId));
