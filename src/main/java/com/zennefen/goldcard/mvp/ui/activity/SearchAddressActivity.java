@@ -106,6 +106,16 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
      */
     private long system_time = 0;
     private Handler handler = new Handler();
+    private final Runnable pendingSearch = new Runnable() {
+        @Override
+        public void run() {
+            String keyword = edtEndPosition.getText().toString().trim();
+            if (!TextUtils.isEmpty(keyword)) {
+                system_time = System.currentTimeMillis();
+                onSuggestionSearchOption(keyword);
+            }
+        }
+    };
     private String [] hotKeyword={"儿童医院","重庆交通大学","\u91cd\u5e86\u53e4\u6a35\u98ce\u666f\u533a","菜园坝皮革市场","重庆大学"};
     private FlowLayoutItemClickListener mListener = new FlowLayoutItemClickListener();
     private String address;
@@ -339,14 +349,16 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
             public void afterTextChanged(Editable s) {
                 // Trimmed, so input of only spaces counts as empty and brings the history back.
                 String keyword = s.toString().trim();
+                handler.removeCallbacks(pendingSearch);
                 if (!TextUtils.isEmpty(keyword)) {
                     long now = System.currentTimeMillis();
-                    // At most one request per 500 ms. Edits inside that window are not searched
-                    // until a later edit arrives. For example, edits at 0, 200 and 700 ms search
-                    // at 0 and 700.
+                    // At most one request per 500 ms. Edits inside that window are searched with
+                    // the latest text once the window ends.
                     if (now - system_time > 500) {
                         system_time = System.currentTimeMillis();
                         onSuggestionSearchOption(keyword);
+                    } else {
+                        handler.postDelayed(pendingSearch, 500 - (now - system_time));
                     }
                 } else {
                     onDeleteHistoryData();
@@ -358,13 +370,16 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresenter> 
     /**
      * 地址补全搜索
      */
-    private void onSuggestionSearchOption(String keyword) {
+    private void onSuggestionSearchOption(final String keyword) {
         suggestionParam = new SuggestionParam(keyword, mCity);
         tencentSearch.suggestion(suggestionParam, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
                 // An empty response leaves the current list unchanged.
                 if (ObjectUtils.isEmpty(baseObject)) {
+                    return;
+                }
+                if (!TextUtils.equals(keyword, edtEndPosition.getText().toString().trim())) {
                     return;
                 }
                 // Suggestions replace the shown rows. Clear-all is hidden because these rows are
