@@ -232,6 +232,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         ToastUtils.show(baseBean.getResultMsg());
         // clear() removes every stored preference. The version name and privacy-policy consent are
         // written back at once so only those two survive.
+        isLogout = true;
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("versionName", AppUtils.getAppVersionName());
         SPUtils.getInstance().put("privacy_policy_agree", true);
