@@ -254,6 +254,9 @@ public class SharedParkingSpaceActivity extends BaseActivity<SharedParkingSpaceP
     }
 
     private void getSharedParkingSpace() {
+        if (searchPoint == null) {
+            return;
+        }
         SharedParkingSpacePutBean putBean = new SharedParkingSpacePutBean();
         putBean.setUserId(ConstantValue.getUserId());
         putBean.setUserToken(ConstantValue.getUserToken());
