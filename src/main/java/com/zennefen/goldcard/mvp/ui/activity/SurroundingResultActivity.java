@@ -450,7 +450,7 @@ public class SurroundingResultActivity extends BaseActivity<SurroundingResultPre
         tencentSearch.search(searchParam, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+                if (arg1 == null || mTencentMap == null) {
                     return;
                 }
                 SearchResultObject object = ((SearchResultObject) arg1);
