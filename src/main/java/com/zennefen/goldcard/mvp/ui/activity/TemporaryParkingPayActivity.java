@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -198,6 +199,7 @@ public class TemporaryParkingPayActivity extends BaseActivity<TemporaryParkingPa
     public void getTemporaryParkingInfoSuccess(TemporaryParkingPayBean bean, String carNumber) {
         history.remove(carNumber);
         history.add(0, carNumber);
+        ((BaseAdapter) ((ListView) findViewById(R.id.lv_history)).getAdapter()).notifyDataSetChanged();
         SPUtils.getInstance().put(ConstantValue.TemporaryParkingSearch,
                 TextUtils.join(",", history.subList(0, Math.min(5, history.size()))));
         Intent intent = new Intent(this, TemporaryParkingPayNowActivity.class);
