@@ -258,7 +258,7 @@ public class TemporaryParkingPayNowActivity extends BaseActivity<TemporaryParkin
         if (!TextUtils.isEmpty(canFreeMoney) && Float.parseFloat(canFreeMoney) != 0) {
             rv_cost.setVisibility(View.VISIBLE);
             tv_money.setText(Float.parseFloat(canFreeMoney) / 100 + "");
-            tv_total_discounted.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_total_discounted.setPaintFlags(tv_total_discounted.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             rv_cost.setVisibility(View.GONE);
         }
@@ -268,7 +268,7 @@ public class TemporaryParkingPayNowActivity extends BaseActivity<TemporaryParkin
     public void submitTemporaryParkingPayOneSuccess(TemporaryParkingPayOneBean temporaryParkingPayOneBean) {
         // A positive amount due goes to the payment-method page. Zero needs no payment, so this
         // screen finishes and the result page opens directly.
-        if(Float.parseFloat(money) / 100>0){
+        if(Float.parseFloat(tv_reservation_fee_total.getText().toString().substring(1))>0){
             Intent intent = new Intent(this, ParkingReservationSelectPayActivity.class);
             // Drops the leading currency sign from the shown total and passes the rest as a float.
             // This relies on the text starting with exactly one symbol.
@@ -330,7 +330,7 @@ public class TemporaryParkingPayNowActivity extends BaseActivity<TemporaryParkin
         // The amount is shown as returned, without the ￥ prefix added elsewhere.
         tv_reservation_fee_total.setText(limitDeductionBean.getResultObj().getMoney());
         tv_total_discounted.setText("￥"+limitDeductionBean.getResultObj().getVM());
-        tv_total_discounted.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_total_discounted.setPaintFlags(tv_total_discounted.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
