@@ -361,6 +361,11 @@ public class TradeRecordActivity extends BaseActivity<TradeRecordPresenter> impl
         // Equal dates pass. A start after the end only shows a hint and nothing reloads.
         if (selectEndTime < selectStartTime) {
             ToastUtils.show(getString(R.string.txt_time_compare_hint));
+            if (isStartTime) {
+                onSetDataForStartTime(startTime);
+            } else {
+                onSetDataForEndTime(endTime);
+            }
         } else {
             if (isStartTime) {
                 startTime = time;
