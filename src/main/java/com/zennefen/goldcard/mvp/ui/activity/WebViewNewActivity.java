@@ -327,7 +327,9 @@ public class WebViewNewActivity extends BaseActivity<WebViewNewPresenter> implem
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (!TextUtils.isEmpty(ConstantValue.getUserToken())) {
+                String pageHost = url == null ? null : Uri.parse(url).getHost();
+                if (!TextUtils.isEmpty(ConstantValue.getUserToken()) && pageHost != null
+                        && TextUtils.equals(pageHost, Uri.parse(mUrl).getHost())) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
