@@ -31,6 +31,7 @@ public class BusAdapter extends BaseQuickAdapter<TransitResultObject.Route, Base
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_line.setLayoutManager(manager);
         adapter = new BusLinesAdapter(R.layout.dialog_item_bus_line, steps);
+        rv_line.setAdapter(adapter);
         // Duration gets a minutes suffix and distance a walking prefix and metres suffix, e.g. 25
         // and 800 show "25分钟" and "步行800米".
         helper.setText(R.id.tv_duration, item.duration + "分钟")
