@@ -23,10 +23,11 @@ public class HomeFunctionAdapter extends BaseQuickAdapter<HomeFunctionBean, Base
     protected void convert(BaseViewHolder helper, HomeFunctionBean item) {
         TextView tv_more = helper.getView(R.id.tv_more);
         NoScrollGridView gridView = helper.getView(R.id.gridView);
-        // Title id 2 hides "more". No branch here sets it visible again, so that state stays on a
-        // recycled row.
+        // Title id 2 hides "more". Other sections set it visible again, so a recycled row shows it.
         if(item.getTitleId() == 2){
             tv_more.setVisibility(View.GONE);
+        } else {
+            tv_more.setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.tv_title,item.getFunctionTitle());
         // A new grid adapter is built on every bind from this section's function list.
