@@ -33,6 +33,9 @@ public class ParkingReservationSelectPayAdapter extends BaseQuickAdapter<PayInfo
                 helper.itemView.setOnClickListener(v -> {
                     if (selectPayItemOnClick != null) selectPayItemOnClick.selectPayOnClick(item.getChannelCode());
                 });
+            } else {
+                helper.setText(R.id.item_pay_name, "");
+                helper.itemView.setOnClickListener(null);
             }
         }
     }
