@@ -56,6 +56,8 @@ public class PayMoneyCouponListAdapter extends BaseQuickAdapter<CouponListBean.B
         TextView rule = (TextView) holder.getView(R.id.rule);
         TextView ruleContent = (TextView) holder.getView(R.id.rule_content);
         ImageView imageView = (ImageView) holder.getView(R.id.ruleArrow);
+        ruleContent.setVisibility(View.GONE);
+        imageView.setImageDrawable(MyApp.getMyApp().getResources().getDrawable(R.drawable.icon_arrow_down_small));
         // The listener is set again on every bind, so it toggles the views of the row now shown.
         // Any state other than GONE, including INVISIBLE, collapses the rule and shows the down
         // arrow.
