@@ -269,9 +269,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Before the first location fix mArea is "" and both coordinates are 0, so this
-                // link carries "name=&latng=0.0,0.0". The area text is added as it stands, and
+                // link carries "name=&latng=0.0,0.0". The area text is URL-encoded, and
                 // position tells VipActivity which child was tapped.
-                mUrl = "https://app.example/yearly-inspection/station?name=" + mArea + "&latng=" + mLatitude + "," + mLongitude;
+                mUrl = "https://app.example/yearly-inspection/station?name=" + Uri.encode(mArea) + "&latng=" + mLatitude + "," + mLongitude;
                 Intent intent = new Intent(getActivity(), VipActivity.class);
                 intent.putExtra("url", mUrl);
                 intent.putExtra("mLatitude", mLatitude);
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void scenicEvent(ReenterScenicEvent event) {
         if (event != null) {
             // Same link as the adapter's child click, but without a position extra.
-            mUrl = "https://app.example/yearly-inspection/station?name=" + mArea + "&latng=" + mLatitude + "," + mLongitude;
+            mUrl = "https://app.example/yearly-inspection/station?name=" + Uri.encode(mArea) + "&latng=" + mLatitude + "," + mLongitude;
             Intent intent = new Intent(getActivity(), VipActivity.class);
             intent.putExtra("url", mUrl);
             intent.putExtra("mLatitude", mLatitude);
@@ -363,7 +363,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         tvAirTemperature.postDelayed(new Runnable() {
             @Override
             public void run() {
-                onStartLocation();
+                if (tvAirTemperature != null) {
+                    onStartLocation();
+                }
             }
         }, 1500);
     }
@@ -891,6 +893,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onDestroyView() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         super.onDestroyView();
         // After unbinding, every bound view field is null.
         unbinder.unbind();
