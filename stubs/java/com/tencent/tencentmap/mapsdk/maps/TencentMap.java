@@ -11,6 +11,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MapPoi;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
+import com.tencent.tencentmap.mapsdk.maps.model.Polygon;
 import com.tencent.tencentmap.mapsdk.maps.model.PolygonOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
@@ -32,7 +33,7 @@ public class TencentMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private final List<PolygonOptions> polygons = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f, 0f, 0f);
     private View view;
 
@@ -74,8 +75,8 @@ public class TencentMap {
         return polyline;
     }
 
-    public void addPolygon(PolygonOptions options) {
-        polygons.add(options);
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(options, polygons);
     }
 
     /** Removes every marker, line and area. */

@@ -172,12 +172,14 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLngBounds;
 import com.tencent.tencentmap.mapsdk.maps.model.MapPoi;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
+import com.tencent.tencentmap.mapsdk.maps.model.Polygon;
 import com.tencent.tencentmap.mapsdk.maps.model.PolygonOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 import com.yinglan.scrolllayout.ScrollLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -484,7 +486,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     private RideRouteSearchOptions rideRouteSearchOptions;
     private boolean isFirstLocation = true;
     /**
-     * Map centre until the first fix; the same coordinates are used when location fails.
+     * Map centre until the first fix; the same coordinates are used when location fails before it.
      */
     private LatLng centerPoint = new LatLng(29.557290, 106.577160);
     private LatLng searchPoint = new LatLng(29.557290, 106.577160);
@@ -502,10 +504,15 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
      */
     public static ArrayList<NaviPoi> wayPoints;
     /**
-     * Routes from the last search. Right after a result, the last entry is the one drawn as
+     * Routes from the last search. Right after a result, the first entry is the one drawn as
      * selected.
      */
     private ArrayList<RouteData> routeDatas;
+    /**
+     * The same routes in the order the search returned them, the order in which the navigation
+     * screens, searching again, number them.
+     */
+    private List<RouteData> searchedRoutes = new ArrayList<>();
     private List<DrivingRouteResultBean> routeResultBeans;
     private DrivingRouteResultAdapter routeResultAdapter;
 
@@ -609,6 +616,8 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     private Marker chooseMarker;
     private MapForDialog mapForDialog;
     private RouteNavigationParkingResultBean routeParkingResultBean;
+    private List<Marker> appointmentMarkers = new ArrayList<>();
+    private List<Polygon> appointmentPolygons = new ArrayList<>();
 
 
     public static TravelServiceFragment newInstance() {
@@ -1021,7 +1030,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
             }
             isFirstLocation = false;
             onLocationMarker();
-        } else{
+        } else if (isFirstLocation) {
             searchPoint = new LatLng(29.557290, 106.577160);
             centerPoint = new LatLng(29.557290, 106.577160);
             mLatitude = 29.557290;
@@ -1793,7 +1802,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
 
         // The start coordinates come from the strings saved in onLocationChanged, not from
         // mLatitude and mLongitude.
-        String param = "name=" + address + "&longitude=" + SPUtils.getInstance().getString("location_longitude")
+        String param = "name=" + Uri.encode(address) + "&longitude=" + SPUtils.getInstance().getString("location_longitude")
                 + "&latitude=" + SPUtils.getInstance().getString("location_latitude")
                 + "&goalLongitude=" + endLong + "&goalLatitude=" + endLat;
         double distance = distanceBetween(longClickLatLng);
@@ -2386,11 +2395,13 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
 
     /**
      * Type 0 opens simulated navigation, any other type real navigation. The screen follows
-     * tencentNaviType for drive, walk and ride. position passes the selected route index.
+     * tencentNaviType for drive, walk and ride. position passes the selected route's index in the
+     * order the search returned it.
      */
     private void onStartNavigation(int type) {
         Intent intent = new Intent();
-        intent.putExtra("position", mDrivingRouteIndex);
+        intent.putExtra("position", mDrivingRouteIndex < routeDatas.size()
+                ? searchedRoutes.indexOf(routeDatas.get(mDrivingRouteIndex)) : mDrivingRouteIndex);
         intent.putExtra("startLat", startLatitude);
         intent.putExtra("startLon", startLongitude);
         intent.putExtra("endLat", endLatitude);
@@ -2628,7 +2639,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
                 .anchor(0.5f, 1f));
         mTencentMap.addMarker(new MarkerOptions(to).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_end_point))
                 .anchor(0.5f, 1f));
-        List<TransitResultObject.Route> resRoute = mRoutePlanObject.result.routes;
+        List<TransitResultObject.Route> resRoute = mRoutePlanObject.result == null ? null : mRoutePlanObject.result.routes;
         int[] colorInt = {Color.parseColor("#05B473")};
         if (null == mRoutePlanObject.result || null == resRoute
                 || resRoute.size() <= 0) {
@@ -2673,8 +2684,8 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     private void searchBusRoute() {
         mTencentMap.clearAllOverlays();
         web_view.setVisibility(View.VISIBLE);
-        web_view.loadUrl("https://travel-portal.example" + "/bus-route?from=" + startAddress + "&fromLongLat=" + startLongitude +
-                "," + startLatitude + "&to=" + endAddress + "&toLongLat=" + endLongitude + "," + endLatitude);
+        web_view.loadUrl("https://travel-portal.example" + "/bus-route?from=" + Uri.encode(startAddress) + "&fromLongLat=" + startLongitude +
+                "," + startLatitude + "&to=" + Uri.encode(endAddress) + "&toLongLat=" + endLongitude + "," + endLatitude);
         LogUtils.debugInfo("bus-url", "https://travel-portal.example" + "/bus-route?from=" + mAddress + "&fromLongLat=" + SPUtils.getInstance().getString("location_longitude") +
                 "," + SPUtils.getInstance().getString("location_latitude") + "&to=" + endAddress + "&toLongLat=" + endLongitude + "," + endLatitude);
 
@@ -2872,14 +2883,19 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
     private void onRouteSearchResult(ArrayList<RouteData> routeData) {
         // routeDatas was cleared in getWalkingRoute before the search, so after this it holds only
         // the routes from this callback.
+        if (mTencentMap == null) {
+            return;
+        }
         routeDatas.addAll(routeData);
+        searchedRoutes = new ArrayList<>(routeData);
         if (routeDatas.size() > 0) {
-            // The first returned route is moved to the end of the list, and the code below draws
-            // and zooms to the last index as the selected route. Example: routes A, B, C become B,
-            // C, A, and A is highlighted.
+            // Driving entries are listed quickest first, so the routes are put in the same order.
+            // The code below draws and zooms to the first route as the selected one, matching
+            // grid entry 0.
+            if (tencentNaviType == 0) {
+                Collections.sort(routeDatas, (a, b) -> Double.compare(a.getTime(), b.getTime()));
+            }
             RouteData route = routeDatas.get(0);
-            routeDatas.remove(0);
-            routeDatas.add(route);
             // With no waypoints, the midpoint of that route fills the first waypoint fields, which
             // openBaiDuMap passes on. Example: 101 route points give index 50.
             if (wayPoints.isEmpty()) {
@@ -2891,8 +2907,8 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
                 }
             }
         }
-        addRoutes(routeDatas, routeDatas.size() - 1);
-        zoomToRoute(routeDatas.get(routeDatas.size() - 1));
+        addRoutes(routeDatas, mDrivingRouteIndex);
+        zoomToRoute(routeDatas.get(mDrivingRouteIndex));
         addMarkerStart();
         addMarkerDestination();
         addMarkerPass();
@@ -3136,6 +3152,20 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
         if (checkFunctionType == type) {
             return;
         }
+        if (type != 0){
+            if (!ConstantValue.isLogin()) {
+                if (checkFunctionType == 0) {
+                    mTencentMap.setOnMapPoiClickListener(this);
+                    mTencentMap.setOnMapLongClickListener(this);
+                    if (endLatitude == 0 || endLongitude == 0) {
+                        ll_drag_nav.setVisibility(View.VISIBLE);
+                        rl_search_result.setVisibility(View.GONE);
+                    }
+                }
+                startActivity(new Intent(getContext(), LoginActivity.class));
+                return;
+            }
+        }
         if (type != 0) {
             mTencentMap.setOnMapPoiClickListener(null);
             mTencentMap.setOnMapLongClickListener(null);
@@ -3143,12 +3173,6 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
         } else {
             mTencentMap.setOnMapPoiClickListener(this);
             mTencentMap.setOnMapLongClickListener(this);
-        }
-        if (type != 0){
-            if (!ConstantValue.isLogin()) {
-                startActivity(new Intent(getContext(), LoginActivity.class));
-                return;
-            }
         }
         // Switches within 500 ms of the last accepted one are ignored; the time is recorded only
         // once a switch goes through.
@@ -3516,17 +3540,27 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
                 bookAnBeans.addAll(bean.getBasePageObj().getDataList());
             }
         }
-        // With changeHint set, overlays are kept, so a drawn route stays under the areas.
+        // With changeHint set, other overlays are kept, so a drawn route stays under the areas;
+        // only the previously drawn areas are removed.
         if (!changeHint) {
             mTencentMap.clearAllOverlays();
+        } else {
+            for (Marker marker : appointmentMarkers) {
+                marker.remove();
+            }
+            for (Polygon polygon : appointmentPolygons) {
+                polygon.remove();
+            }
         }
+        appointmentMarkers.clear();
+        appointmentPolygons.clear();
         if (mLocationMarker != null) {
             mLocationMarker.remove();
             mLocationMarker = null;
         }
         onLocationMarker();
         if (isSearchAddress) {
-            mTencentMap.addMarker(new MarkerOptions(searchPoint));
+            appointmentMarkers.add(mTencentMap.addMarker(new MarkerOptions(searchPoint)));
         }
         for (int i = 0; i < bookAnBeans.size(); i++) {
             BookAnAppointmentBean.BasePageObjBean.DataListBean dataListBean = bookAnBeans.get(i);
@@ -3540,11 +3574,11 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
                 String[] place = dataListBean.getPlace().split(",");
                 String[] content = dataListBean.getContent().split(";");
 
-                mTencentMap.addMarker(new MarkerOptions(new LatLng(Double.parseDouble(place[0]), Double.parseDouble(place[1])))
+                appointmentMarkers.add(mTencentMap.addMarker(new MarkerOptions(new LatLng(Double.parseDouble(place[0]), Double.parseDouble(place[1])))
                         .snippet(dataListBean.getCode())
                         .infoWindowEnable(false)
                         .icon(BitmapDescriptorFactory.fromResource(id))
-                        .anchor(0.5f, 1f));
+                        .anchor(0.5f, 1f)));
 
                 List<LatLng> latLngs = new ArrayList<>();
                 for (String lat : content) {
@@ -3556,7 +3590,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
                         .fillColor(0x4dff6a59)
                         .strokeColor(0xffff4a36)
                         .strokeWidth(6f);
-                mTencentMap.addPolygon(polygonOptions);
+                appointmentPolygons.add(mTencentMap.addPolygon(polygonOptions));
             }
         }
     }
@@ -3644,11 +3678,11 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
      */
     private void collectAnimation(ImageView view, boolean isCancel) {
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(
-                ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0F, 1.3F}),
-                ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0F, 1.3F}),
-                ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.3F, 1.0F}),
-                ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.3F, 1.0F}));
+        ObjectAnimator growX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0F, 1.3F});
+        ObjectAnimator growY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0F, 1.3F});
+        animatorSet.play(growX).with(growY);
+        animatorSet.play(ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.3F, 1.0F}))
+                .with(ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.3F, 1.0F})).after(growX);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
