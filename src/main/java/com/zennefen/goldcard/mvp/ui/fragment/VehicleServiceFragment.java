@@ -316,6 +316,9 @@ public class VehicleServiceFragment extends BaseFragment<VehicleServicePresenter
             return;
         }
         String title = "";
+        if (vehicleServiceInfoData == null) {
+            return;
+        }
         String user_token = vehicleServiceInfoData.getUser_token();
         String url = "";
         switch (view.getId()) {
