@@ -38,8 +38,8 @@ public class HourMinuteDialog extends DialogFragment implements View.OnClickList
     private StringPicker minutePicker;
 
     /**
-     * Selected labels and wheel positions. The labels stay null until setCurrentTime or a wheel
-     * move sets them.
+     * Selected labels and wheel positions. The labels are taken from the wheels when they are
+     * built and on each wheel move.
      */
     private String mSelectHourItem;
     private int mSelectHourIndex;
@@ -102,6 +102,7 @@ public class HourMinuteDialog extends DialogFragment implements View.OnClickList
         }
         hourPicker.setDataList(list);
         hourPicker.setCurrentPosition(mSelectHourIndex);
+        mSelectHourItem = list.get(mSelectHourIndex);
         hourPicker.setOnWheelChangeListener((item, position) -> {
             mSelectHourItem = item;
             mSelectHourIndex = position;
@@ -126,6 +127,7 @@ public class HourMinuteDialog extends DialogFragment implements View.OnClickList
         }
         minutePicker.setDataList(list);
         minutePicker.setCurrentPosition(mSelectMinuteIndex);
+        mSelectMinuteItem = list.get(mSelectMinuteIndex);
         minutePicker.setOnWheelChangeListener((item, position) -> {
             mSelectMinuteItem = item;
             mSelectMinuteIndex = position;
@@ -172,8 +174,7 @@ public class HourMinuteDialog extends DialogFragment implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_dialog_date_decide:
-                // If neither setCurrentTime nor a wheel move set the values, the listener gets
-                // null for both even though the wheels show "00".
+                // The listener gets the labels the wheels currently show.
                 this.dismiss();
                 if (mListener != null) {
                     mListener.onTimeSelected(mSelectHourItem, mSelectMinuteItem);
