@@ -21,6 +21,7 @@ import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.zennefen.goldcard.R;
 import com.zennefen.goldcard.mvp.ui.view.NetLocalPhotoViewImageHolderView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,8 +49,19 @@ public class ImageLookDialog extends DialogFragment {
         ViewGroup view = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_image_look, null);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
+        if (savedInstanceState != null && imgList == null) {
+            imgList = savedInstanceState.getStringArrayList("imgList");
+            mPosition = savedInstanceState.getInt("position");
+        }
         initView(dialog);
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("imgList", imgList == null ? null : new ArrayList<>(imgList));
+        outState.putInt("position", mPosition);
     }
 
     private void initView(Dialog dialog) {
