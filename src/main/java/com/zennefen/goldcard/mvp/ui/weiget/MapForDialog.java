@@ -79,7 +79,7 @@ public class MapForDialog extends DialogFragment {
             this.dismiss();
         }
 
-        super.show(fragmentManager, SexDialog.class.getSimpleName());
+        super.show(fragmentManager, MapForDialog.class.getSimpleName());
     }
 
 
