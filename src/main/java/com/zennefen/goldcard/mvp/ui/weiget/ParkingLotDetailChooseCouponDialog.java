@@ -42,6 +42,10 @@ public class ParkingLotDetailChooseCouponDialog extends DialogFragment {
         dialog.setContentView(root);
         RecyclerView recyclerView = root.findViewById(R.id.rv_coupon);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (couponAdapter == null) {
+            mList = new ArrayList<>();
+            couponAdapter = new CouponListAdapter(R.layout.item_coupon_list, mList);
+        }
         recyclerView.setAdapter(couponAdapter);
         root.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             int pos = couponAdapter.getDefItem();
@@ -54,7 +58,8 @@ public class ParkingLotDetailChooseCouponDialog extends DialogFragment {
     }
 
     public void show(FragmentManager manager, CouponListBean couponListBean) {
-        mList = couponListBean == null || couponListBean.getBasePageObj().getDataList() == null
+        mList = couponListBean == null || couponListBean.getBasePageObj() == null
+                || couponListBean.getBasePageObj().getDataList() == null
                 ? new ArrayList<>() : couponListBean.getBasePageObj().getDataList();
         couponAdapter = new CouponListAdapter(R.layout.item_coupon_list, mList);
         couponAdapter.setOnItemClickListener((adapter, view, position) -> {
