@@ -62,21 +62,22 @@ public class MapUtil {
     public static void openBaiDuNavi(Context context, double startLatitude, double startLongitude, String startAddress,  double toLatitude, double toLongitude, String toAddress) {
         // Only the origin goes through gaoDeToBaidu; the destination is appended exactly as passed
         // in.
+        boolean hasStart = startLongitude != 0;
         double[] desLatLng = gaoDeToBaidu(startLongitude, startLatitude);
-        // gaoDeToBaidu returns longitude at index 0 and latitude at index 1, so the origin below
-        // is written longitude first.
+        // gaoDeToBaidu returns longitude at index 0 and latitude at index 1; the origin below
+        // is written latitude first.
         startLongitude = desLatLng[0];
         startLatitude = desLatLng[1];
         StringBuilder sb = new StringBuilder();
         sb.append("baidumap://map/direction?mode=driving&");
-        // This tests the converted longitude, not the caller's original value.
-        if (startLongitude != 0) {
+        // This tests the caller's original longitude, not the converted value.
+        if (hasStart) {
             sb.append("origin=latlng:")
-                    .append(startLongitude).append(",").append(startLatitude)
+                    .append(startLatitude).append(",").append(startLongitude)
                     .append("|name:")
                     .append(startAddress);
         }
-        // The destination is written latitude first, the opposite order from the origin above.
+        // The destination is written latitude first, the same order as the origin above.
         sb.append("&destination=latlng:")
                 .append(toLatitude).append(",").append(toLongitude)
                 .append("|name:")
@@ -143,13 +144,13 @@ public class MapUtil {
         // A start latitude of 0 drops the whole start block, so the map app chooses the start
         // itself.
         if (startLatitude != 0) {
-            sb.append("&sname=").append(startAddress)
+            sb.append("&sname=").append(Uri.encode(startAddress))
                     .append("&slat=").append(startLatitude)
                     .append("&slon=").append(startLongitude);
         }
         sb.append("&dlat=").append(toLatitude)
                 .append("&dlon=").append(toLongitude)
-                .append("&dname=").append(toAddress)
+                .append("&dname=").append(Uri.encode(toAddress))
                 .append("&dev=0")
                 .append("&t=0");
         String uriString = sb.toString();
