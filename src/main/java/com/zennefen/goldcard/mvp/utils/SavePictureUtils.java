@@ -55,14 +55,18 @@ public class SavePictureUtils {
             BufferedOutputStream bmpOut = new BufferedOutputStream(new FileOutputStream(screenshot));
 
             //将数据压缩写入文件
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bmpOut) && mListener == null){
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bmpOut);
+            if (saved && mListener == null){
                 // The toast appears only when no listener is given; with a listener, the listener
                 // is told instead.
                 ToastUtils.show("保存成功");
             }
             // 刷新
-            bmpOut.flush();
-            bmpOut.close();
+            try {
+                bmpOut.flush();
+            } finally {
+                bmpOut.close();
+            }
             //设置action为 扫描文件
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             // The media scan broadcast is what makes the new file show up in gallery apps;
@@ -71,8 +75,10 @@ public class SavePictureUtils {
             Log.e("path",path);
             intent.setData(uri);
             context.sendBroadcast(intent);
-            if (mListener != null){
+            if (mListener != null && saved){
                 mListener.savePictureSuccess(path);
+            } else if (mListener != null){
+                mListener.savePictureFailure();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -117,14 +123,20 @@ public class SavePictureUtils {
             BufferedOutputStream bmpOut = new BufferedOutputStream(new FileOutputStream(screenshot));
 
             //将数据压缩写入文件
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bmpOut) && mListener == null){
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bmpOut);
+            if (saved && mListener == null){
                 ToastUtils.show("保存成功");
             }
             // 刷新
-            bmpOut.flush();
-            bmpOut.close();
-            if (mListener != null){
+            try {
+                bmpOut.flush();
+            } finally {
+                bmpOut.close();
+            }
+            if (mListener != null && saved){
                 mListener.savePictureSuccess(path);
+            } else if (mListener != null){
+                mListener.savePictureFailure();
             }
         } catch (IOException e) {
             e.printStackTrace();
