@@ -78,6 +78,18 @@ public class OcrCameraTest {
         assertTrue(camera.isFinishing());
     }
 
+    @Test
+    public void theFocusCycleStopsWhenTheSurfaceGoesAway() {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+                new Intent().putExtra("ocrflag", "001")).setup().get();
+        camera.mHandler.sendEmptyMessage(206);
+        idle(10);
+        camera.surfaceDestroyed(null);
+        idle(7000); // a whole 206/212/213 cycle on the closed camera
+        assertFalse(camera.cameraManager.isOpened());
+        assertFalse(camera.isFinishing());
+    }
+
     /** Hands the camera that the screen opened the card the engine reads; answers the camera's result to the screen. */
     private static CameraActivity read(Activity from, String json) {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
