@@ -18,8 +18,8 @@ import org.json.JSONObject;
 // 获取安全因子返回处理
 final class PasswordKeyCallback extends StringCallback {
 	/**
-	 * Handles the password-factor reply. The outcome reaches the handler only on a parsed reply;
-	 * network errors and parse or decrypt exceptions are only logged.
+	 * Handles the password-factor reply. A parse or decrypt exception reaches the handler as
+	 * what=4040; network errors are only logged.
 	 */
 	final Activity activity;
 	final PassGuardEdit edit;
@@ -84,6 +84,10 @@ final class PasswordKeyCallback extends StringCallback {
 			}
 		} catch (Exception e) {
 			Logs.i("my", "获得密码因子成功但报文解密失败");
+			Message msg = new Message();
+			msg.what = 4040;
+			msg.obj = "获得密码因子失败";
+			handler.sendMessage(msg);
 		}
 	}
 
