@@ -68,7 +68,7 @@ import org.simple.eventbus.EventBus;
                     if (!msgp.isNull("totalassets"))
                         SXAppClient.totalassets = msgp.getString("totalassets");
                     // msgCode is required. If it is absent, getString throws, all routing is
-                    // skipped and only a log line is written.
+                    // skipped and a notice is shown.
                     String msgCode = msgp.getString("msgCode");
                     // 返回0001，直接进入sdk
                     if ("0001".equals(msgCode)) {
@@ -101,7 +101,7 @@ import org.simple.eventbus.EventBus;
                     // 绑定成功0000，退出sdk
                     else if ("0000".equals(msgCode)) {
                         // exitsdk is posted before the host callback runs. A null mCallback throws
-                        // here, and the catch only logs.
+                        // here, and the catch shows a notice.
                         EventBus.getDefault().post("exitsdk");
                         SXAppClient.mCallback.payResult("bindsuc");
                         activity.finish();
@@ -163,6 +163,7 @@ import org.simple.eventbus.EventBus;
 
             } catch (Exception e) {
                 Logs.i("my", "绑定账户成功但报文解密失败");
+                SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "报文解析失败", "111");
             }
         }
 
