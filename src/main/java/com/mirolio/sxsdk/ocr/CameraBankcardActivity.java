@@ -314,6 +314,7 @@ public class CameraBankcardActivity extends Activity implements SurfaceHolder.Ca
 		super.onDestroy();
 		mHandler.removeMessages(200);
 		mHandler.removeMessages(206);
+		mHandler.removeMessages(202);
 		finishAll();
 	}
 }
