@@ -237,6 +237,7 @@ public class RegisterOneActivity extends Activity implements View.OnClickListene
 		String jsonString = JsonData.SetJsonHeadReqMsg(activity, obj, ServiceCodeEnum.REGISTSENDCODE, 1);
 		
 		if(TextUtils.isEmpty(jsonString)){
+			SxUtils.DialogDismiss(activity);
 			return;
 		}
 		
