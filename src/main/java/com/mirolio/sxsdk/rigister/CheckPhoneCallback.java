@@ -55,6 +55,8 @@ final class CheckPhoneCallback extends StringCallback {
 	public void onError(Call call, final Exception e, int id) {
 		SxUtils.DialogDismiss(activity.activity);
 		Logs.i("my", "注册验证手机号请求失败:" + e.toString());
+		SxUtils.ToastshowDialogView(activity.activity,
+				"温馨提示", "网络异常，请稍后重试", "111");
 
 	}
 
