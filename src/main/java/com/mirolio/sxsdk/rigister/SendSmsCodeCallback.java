@@ -67,6 +67,8 @@ final class SendSmsCodeCallback extends StringCallback {
 	public void onError(Call call, final Exception e, int id) {
 		SxUtils.DialogDismiss(activity.activity);
 		Logs.i("my", "注册发送短信验证码请求失败:" + e.toString());
+		SxUtils.ToastshowDialogView(activity.activity,
+				"温馨提示", "网络异常，请稍后重试", "111");
 	}
 
 }
