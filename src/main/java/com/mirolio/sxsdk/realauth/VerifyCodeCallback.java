@@ -87,6 +87,7 @@ final class VerifyCodeCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "验证短信码成功但报文解密失败");
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "服务器数据异常，请重试", "111");
         }
 
     }
