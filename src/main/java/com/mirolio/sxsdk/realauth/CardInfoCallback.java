@@ -68,6 +68,7 @@ final class CardInfoCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "查询用户身份信息成功但报文解密失败");
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "服务器数据异常，请重试", "111");
         }
     }
 
