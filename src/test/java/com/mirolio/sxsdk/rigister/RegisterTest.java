@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.garbeza.inetpaysdk.GarbeZaUtil;
 import com.mirolio.sxsdk.R;
+import com.mirolio.sxsdk.utils.SXAppClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,6 +95,25 @@ public class RegisterTest {
         type(form, R.id.regist_one_recommendcode_edit, "");
         form.findViewById(R.id.regist_one_ok_btn).performClick();
         waitDialog("短信验证码错误");
+    }
+
+    @Test
+    public void aReferrerCodeClearedAfterAFailedTryIsNotKeptForTheRegistration() {
+        RegisterOneActivity form = open(RegisterOneActivity.class, null);
+        type(form, R.id.regist_one_phone_edt, "13900000004");
+        form.findViewById(R.id.regist_one_set_phone_code_tv).performClick();
+        Waits.until(() -> form.findViewById(R.id.regist_one_code_linlay).isShown());
+        String code = smsCode("13900000004");
+        type(form, R.id.regist_one_code_edit, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        type(form, R.id.regist_one_recommendcode_edit, "123456");
+        form.findViewById(R.id.regist_one_ok_btn).performClick();
+        waitDialog("短信验证码错误");
+        type(form, R.id.regist_one_code_edit, code);
+        type(form, R.id.regist_one_recommendcode_edit, "");
+        form.findViewById(R.id.regist_one_ok_btn).performClick();
+        Waits.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        // RegistPayPsdTwoFragment sends this as the registration's unit_id
+        assertEquals("", SXAppClient.RECOMMENDCODE);
     }
 
     @Test
