@@ -59,8 +59,9 @@ final class PayConfirmCallback extends StringCallback {
       }
 
     } catch (Exception e) {
-      // Decryption or parse failures are only logged. The dialog was already dismissed at the top.
+      // Decryption or parse failures are logged and shown. The dialog was already dismissed at the top.
       Logs.i("my", "确认支付成功但报文解密失败");
+      SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "支付结果解析失败", "111");
     }
   }
 
