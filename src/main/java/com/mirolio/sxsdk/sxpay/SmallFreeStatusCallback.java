@@ -40,12 +40,13 @@ final class SmallFreeStatusCallback extends StringCallback {
         msg.obj = "";
         fragment.hand.sendMessage(msg);
       } else {
-        // On failure the dialog is dismissed and retshow is shown. Exceptions are only logged.
+        // On failure the dialog is dismissed and retshow is shown. Exceptions dismiss it and are logged.
         SxUtils.DialogDismiss(fragment.activity);
         SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", jsonObjMsgrsp.get("retshow") + "", "111");
       }
 
     } catch (Exception e) {
+      SxUtils.DialogDismiss(fragment.activity);
       Logs.i("my", "查询小额免短信状态成功但报文解密失败");
     }
   }
