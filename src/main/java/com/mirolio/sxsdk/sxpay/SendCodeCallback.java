@@ -55,6 +55,7 @@ final class SendCodeCallback extends StringCallback {
                     "温馨提示", "" + jSONObject.get("retshow"), "111");
         } catch (Exception e) {
             Logs.i("my", "获取验证码成功但报文解密失败");
+            SxUtils.ToastshowDialogView(this.fragment.activity, "温馨提示", "获取验证码失败", "111");
         }
     }
 }
