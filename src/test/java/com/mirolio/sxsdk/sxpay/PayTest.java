@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -235,13 +236,17 @@ public class PayTest {
     }
 
     private static PayResultFragment result(String flag) {
+        return resultScreen(flag).get();
+    }
+
+    private static ActivityController<PayResultFragment> resultScreen(String flag) {
         Bundle b = new Bundle();
         b.putString("payNo", "SXT0000001");
         b.putString("price", "10.00");
         b.putString("moneyCoupon", "3.00");
         b.putString("errorMsg", "");
         b.putString("errorFlag", flag);
-        return Robolectric.buildActivity(PayResultFragment.class, new Intent().putExtra("mBundle", b)).setup().get();
+        return Robolectric.buildActivity(PayResultFragment.class, new Intent().putExtra("mBundle", b)).setup();
     }
 
     @Test
@@ -261,5 +266,14 @@ public class PayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertTrue(r.isFinishing());
         assertEquals(Arrays.asList("paying"), RESULTS);
+    }
+
+    @Test
+    public void aFailedResultLeftAndReturnedToStillClosesItselfAndReportsFail() {
+        ActivityController<PayResultFragment> c = resultScreen("2");
+        c.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(c.get().isFinishing());
+        assertEquals(Arrays.asList("fail"), RESULTS);
     }
 }
