@@ -41,6 +41,7 @@ final class ImageUploadCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "图片上传回复解析失败:" + e.toString());
+            SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "图片上传失败，请重试", "111");
         }
     }
 
