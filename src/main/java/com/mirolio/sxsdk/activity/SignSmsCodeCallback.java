@@ -42,6 +42,7 @@ final class SignSmsCodeCallback extends StringCallback{
 			}
 		} catch (Exception e) {
 			Logs.i("my", "签约获取短信验证码成功报文解密失败");
+			SxUtils.ToastshowDialogView(activity.activity, "温馨提示", "获取验证码失败", "111");
 		}
 	}
 
