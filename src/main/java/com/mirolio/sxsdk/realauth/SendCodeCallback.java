@@ -63,6 +63,7 @@ final class SendCodeCallback extends StringCallback {
             }
         } catch (Exception e) {
             Logs.i("my", "获取短信验证码成功但报文解密失败");
+            SxUtils.ToastshowDialogView(fragment.activity, "温馨提示", "获取验证码失败", "111");
         }
     }
 }
