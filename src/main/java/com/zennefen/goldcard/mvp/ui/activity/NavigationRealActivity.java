@@ -500,13 +500,15 @@ public class NavigationRealActivity extends BaseActivity<NavigationRealPresenter
             carRouteOptions.setAvoidAreaList(driveRouteBeans);
 
             // Waypoints come from a static field of TravelServiceFragment, so they are whatever
-            // that field holds at this moment. If this call or setAvoidAreaList throws, the
-            // exception is only logged and no search callback runs.
+            // that field holds at this moment. If this call or setAvoidAreaList throws, no search
+            // callback runs: a message is shown and the page closes.
             tencentCarNaviManager.searchRoute(startPoint, endPoint, TravelServiceFragment.wayPoints, carRouteOptions, routeSearchCallback);
 
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("routePlan:", "鉴权异常" + e.getLocalizedMessage());
+            ToastUtils.showShort(getString(R.string.txt_route_search_error));
+            finish();
         }
     }
 }
