@@ -132,6 +132,7 @@ public class NavigationRealRideActivity extends BaseActivity<NavigationRealRideP
                     mTencentSearchRideNaviCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(getString(R.string.txt_route_search_error));
         }
 
     }
