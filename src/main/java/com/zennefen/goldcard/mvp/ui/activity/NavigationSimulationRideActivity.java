@@ -95,11 +95,12 @@ public class NavigationSimulationRideActivity extends BaseActivity<NavigationSim
         rideNaviManager.addTencentNaviListener(rideNaviView);
 
 
-        // A search that throws is only logged, and the activity stays open with no route drawn.
+        // A search that throws shows a message, and the activity stays open with no route drawn.
         try {
             rideNaviManager.searchRoute(startPoint, endPoint, rideRouteSearchOptions, mTencentSearchRideNaviCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(getString(R.string.txt_route_search_error));
         }
     }
 
