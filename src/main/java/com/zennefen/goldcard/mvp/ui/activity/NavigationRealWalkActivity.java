@@ -184,6 +184,10 @@ public class NavigationRealWalkActivity extends BaseActivity<NavigationRealWalkP
         if (locationManager != null) {
             locationManager.removeUpdates(tencentLocationListener);
         }
+        if (walkNaviManager != null) {
+            walkNaviManager.stopNavi();
+            walkNaviManager.removeTencentNaviListener(walkNaviView);
+        }
         if (walkNaviView != null) {
             walkNaviView.onDestroy();
         }
