@@ -123,9 +123,9 @@ public class CertificationCardActivity extends BaseActivity<CertificationCardPre
     @Override
     public void getMobileCodeSuccess(MobileCodeBean mobileCodeBean) {
         getCheckCode.setText(String.valueOf(60));
-        int time = 59;
-        // interval emits 0, 1, 2, ... once a second, and take(59) stops it after 59 ticks. Tick 0
-        // shows 58, and tick 58 gives 0 and restores the label 59 s after the request.
+        int time = 60;
+        // interval emits 0, 1, 2, ... once a second, and take(60) stops it after 60 ticks. Tick 0
+        // shows 59, and tick 59 gives 0 and restores the label 60 s after the request.
         Disposable disposable = Observable
                 .interval(1, TimeUnit.SECONDS)
                 .take(time)
