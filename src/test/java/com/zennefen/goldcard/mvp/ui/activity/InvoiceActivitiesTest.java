@@ -143,6 +143,21 @@ public class InvoiceActivitiesTest {
     }
 
     @Test
+    public void theCompanyTitleIsSentAfterAStoppedTryWithAPersonalOne() {
+        InvoicePrintActivity form = printForm("1");
+        click(form, R.id.ll_personal);
+        type(form, R.id.edt_title_personal, "张三");
+        type(form, R.id.edt_email, "");
+        click(form, R.id.btn_commit);
+        assertEquals(form.getString(R.string.txt_email_hint), ShadowToast.getTextOfLatestToast());
+        click(form, R.id.ll_company);
+        type(form, R.id.edt_email, "me@example.com");
+        click(form, R.id.btn_commit);
+        Waits.until(form::isFinishing);
+        assertEquals(SAVED_TITLE, row("invoiceOrders", 1).get("invoiceAddress").getAsString());
+    }
+
+    @Test
     public void aNewTitleIsSavedAndListed() {
         InvoiceTitleActivity titles = start(InvoiceTitleActivity.class, null);
         Waits.until(() -> rows(titles) == 1);
