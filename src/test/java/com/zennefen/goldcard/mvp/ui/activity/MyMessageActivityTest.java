@@ -113,6 +113,19 @@ public class MyMessageActivityTest {
     }
 
     @Test
+    public void twoDeletesSentBeforeTheFirstAnswerRemoveTheirOwnRows() {
+        MyMessageActivity a = open(3);
+        View first = row(a, 0).findViewById(R.id.tv_delete);
+        View second = row(a, 1).findViewById(R.id.tv_delete);
+        first.performClick();
+        second.performClick();
+        Waits.until(() -> rows(a) == 1 && message("M0001") == null && message("M0002") == null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(a));
+        assertEquals("M0003", ((MessageListAdapter) a.recyclerView.getAdapter()).getData().get(0).getCode());
+    }
+
+    @Test
     public void withNoMessagesReadAllAndDeleteAllSendNothing() {
         serverRule.server.store.table("messages").forEach(m -> m.getAsJsonObject().addProperty("userId", "20002"));
         MyMessageActivity a = open(0);
