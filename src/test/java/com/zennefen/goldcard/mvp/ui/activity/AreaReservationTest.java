@@ -180,6 +180,16 @@ public class AreaReservationTest {
         assertNull(shadowOf(closed).getNextStartedActivity());
     }
 
+    @Test
+    public void thePromptOfAnAreaThatDidNotLoadOpensNothing() {
+        MapAreaDetailActivity a = start(MapAreaDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MapAreaDetailActivity.class).putExtra("code", "5199"));
+        long sent = System.currentTimeMillis();
+        Waits.until(() -> System.currentTimeMillis() - Math.max(serverRule.server.idleSince(), sent) >= 150);
+        click(a, R.id.tv_prompt);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("AreaAgreementDialog"));
+    }
+
     private FilingApplicationActivity filing() {
         MapAreaDetailActivity map = mapArea("5101");
         click(map, R.id.btn_next_step);
