@@ -73,7 +73,7 @@ public class RequestCall {
                     }
                     final String body = response.body().string();
                     if (call.isCanceled()) return;
-                    main.post(() -> callback.onResponse((Object) body, 0));
+                    main.post(() -> callback.onResponse(body, 0));
                 } catch (final IOException e) {
                     if (call.isCanceled()) return;
                     main.post(() -> callback.onError(call, e, 0));

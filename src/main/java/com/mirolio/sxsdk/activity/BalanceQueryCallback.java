@@ -26,7 +26,7 @@ final class BalanceQueryCallback extends StringCallback{
 	 * A non-0000 retcode shows nothing.
 	 */
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		String result=(String) response;
 		try {
 			// Dismissed before decrypting, so the dialog closes even when parsing fails.

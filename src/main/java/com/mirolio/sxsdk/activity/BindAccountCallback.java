@@ -27,7 +27,7 @@ import org.simple.eventbus.EventBus;
 		}
 
         @Override
-        public void onResponse(Object response, int id) {
+        public void onResponse(String response, int id) {
             String s = (String) response;
 
             // The dialog is dismissed outside the try, so it closes even when decryption fails.

@@ -23,7 +23,7 @@ final class GenPayCodeCallback extends StringCallback{
 	 * starts refreshing and polling.
 	 */
 	@Override
-	public void onResponse(Object response, int id) { 
+	public void onResponse(String response, int id) { 
 		String result=(String) response;
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));

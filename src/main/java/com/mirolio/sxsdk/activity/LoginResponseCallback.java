@@ -26,7 +26,7 @@ final class LoginResponseCallback extends StringCallback{
 	 * dismisses the progress dialog and is shown to the user.
 	 */
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		String result=(String) response;
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));

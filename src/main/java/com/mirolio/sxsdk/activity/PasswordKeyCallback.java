@@ -35,7 +35,7 @@ final class PasswordKeyCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String s = (String) response;
 
         // The dialog is dismissed before the try, so it closes even when decryption fails.

@@ -31,7 +31,7 @@ final class QueryBindAccountCallback extends StringCallback{
 	 * msgCode.
 	 */
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		String result=(String) response;
 		SxUtils.DialogDismiss(activity.activity);
 		try {

@@ -28,7 +28,7 @@ final class QueryPayCodeCallback extends StringCallback{
 	 * and opens the payment detail screen. Any other retcode regenerates the code.
 	 */
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		String result=(String) response;
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 		}
 
         @Override
-        public void onResponse(Object response, int id) {
+        public void onResponse(String response, int id) {
             String s = (String) response;
             try {
                 // The dialog may be null. It is hidden first so it closes whatever the parse below

@@ -22,7 +22,7 @@ final class SignSmsCodeCallback extends StringCallback{
 	 * get-code button is disabled and seqid is kept.
 	 */
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		String result=(String) response;
 		try {
 			SxUtils.DialogDismiss(activity.activity);

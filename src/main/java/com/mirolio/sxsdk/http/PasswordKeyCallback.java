@@ -37,7 +37,7 @@ final class PasswordKeyCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		JSONObject json = null;
 		try {
 			json = new JSONObject((String) response);

@@ -26,7 +26,7 @@ final class CheckCardSignCallback extends StringCallback {
         this.position = position;
     }
 
-    public final void onResponse(Object arg0, int arg1) {
+    public final void onResponse(String arg0, int arg1) {
         String result = (String) arg0;
         try {
         	SxUtils.DialogDismiss(fragment.activity);

@@ -31,7 +31,7 @@ final class BankBinCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object response, int id) {
+    public final void onResponse(String response, int id) {
 
         String enc = (String) response;
         try {

@@ -27,7 +27,7 @@ final class CardInfoCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object response, int id) {
+    public final void onResponse(String response, int id) {
         String enc = (String) response;
         try {
             String data = UXUNMSGEncrypt.getInstance()

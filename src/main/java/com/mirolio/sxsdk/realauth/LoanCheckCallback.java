@@ -33,7 +33,7 @@ final class LoanCheckCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String json = (String) response;
         // Dismiss before parsing so the dialog closes on every response path, including the catch
         // below.

@@ -27,7 +27,7 @@ final class SendCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object response, int id) {
+    public final void onResponse(String response, int id) {
         String enc = (String) response;
         // The progress dialog is dismissed before parsing, so it closes even when decryption or
         // parsing fails.

@@ -30,7 +30,7 @@ final class VerifyCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object response, int id) {
+    public final void onResponse(String response, int id) {
         String enc = (String) response;
         // The dialog is dismissed first so it closes on every reply path, including parse
         // failures.

@@ -23,7 +23,7 @@ final class CheckPhoneCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final Object m, int id) {
+	public void onResponse(final String m, int id) {
 		final String content = (String) m;
 		try {
 			final String info = UXUNMSGEncrypt.getInstance().decrypt(

@@ -26,7 +26,7 @@ final class RegistPayPsdSubmitCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final Object m, int id) {
+	public void onResponse(final String m, int id) {
 		final String content = (String) m;
 		SxUtils.DialogDismiss(fragment.activity);
 		try {

@@ -26,7 +26,7 @@ final class SendSmsCodeCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final Object m, int id) {
+	public void onResponse(final String m, int id) {
 		final String content = (String) m;
 		SxUtils.DialogDismiss(activity.activity);
 		try {

@@ -27,7 +27,7 @@ final class VerifySmsCodeCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final Object m, int id) {
+	public void onResponse(final String m, int id) {
 		final String content = (String) m;
 		SxUtils.DialogDismiss(activity.activity);
 		try {

@@ -23,7 +23,7 @@ final class ApplyCallback extends StringCallback {
      * The loading dialog is dismissed first, so it closes even if decryption or parsing fails
      * below.
      */
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         JSONObject respObj;
         String resp = (String) obj;
 

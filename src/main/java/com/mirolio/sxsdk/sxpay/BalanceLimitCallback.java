@@ -32,7 +32,7 @@ final class BalanceLimitCallback extends StringCallback {
      * runs. All other outcomes dismiss it.
      */
     @Override
-    public void onResponse(final Object body, final int id) {
+    public void onResponse(final String body, final int id) {
         try {
             String decrypted = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject((String) body));
             Logs.i("my", "查询余额支付是否超额请求成功" + decrypted);

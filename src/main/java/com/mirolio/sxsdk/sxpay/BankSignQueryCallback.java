@@ -30,7 +30,7 @@ final class BankSignQueryCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(final Object body, final int id) {
+    public void onResponse(final String body, final int id) {
         try {
             // The dialog is dismissed inside the try, so it closes even when parsing later fails.
             SxUtils.DialogDismiss(fragment.activity);

@@ -32,7 +32,7 @@ final class ConfirmPayCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         String str = (String) obj;
         // Dismissed first, so the dialog closes for every outcome, including a parse failure.
         SxUtils.DialogDismiss(this.fragment.activity);

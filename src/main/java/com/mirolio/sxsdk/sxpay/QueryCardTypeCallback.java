@@ -29,7 +29,7 @@ final class QueryCardTypeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(Object obj, int i) {
+    public final void onResponse(String obj, int i) {
         String str = (String) obj;
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));

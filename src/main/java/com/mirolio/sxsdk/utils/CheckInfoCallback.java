@@ -27,7 +27,7 @@ final class CheckInfoCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         SxUtils.DialogDismiss(activity);
         try {
             String plain = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject((String) response));
