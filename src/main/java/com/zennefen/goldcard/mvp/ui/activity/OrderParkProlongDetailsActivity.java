@@ -476,8 +476,8 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
     }
 
     /**
-     * i is in seconds. The take(1 + i) call emits aLong 0..i, so temp runs from i-1 down to -1.
-     * For i = 3, ticks at 1, 2, 3 and 4 s give 2, 1, 0 and -1.
+     * i is in seconds. The take(i) call emits aLong 0..i-1, so temp runs from i-1 down to 0.
+     * For i = 3, ticks at 1, 2 and 3 s give 2, 1 and 0.
      */
     private void timeCountDown(long i) {
         tvCountDownTime.setText(DateUtils.secChangeTime(i));
@@ -492,7 +492,7 @@ public class OrderParkProlongDetailsActivity extends BaseActivity<OrderParkProlo
 
         if (i > 0) {
             Disposable subscribe = Observable.interval(1, TimeUnit.SECONDS)
-                    .take(1 + i)
+                    .take(i)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         long temp = i - aLong - 1;
