@@ -599,10 +599,10 @@ public class OrderParkLotDetailActivity extends BaseActivity<OrderParkLotDetailP
                     });
             this.disposable.add(disposable);
         } else {
-            // This is the field, not the local above. Disposing it stops every running countdown,
-            // and later additions are disposed immediately.
+            // This is the field, not the local above. Clearing it stops every running countdown,
+            // and a later reload can still add a new one.
             if (disposable != null) {
-                disposable.dispose();
+                disposable.clear();
             }
             tvGoToPay.setBackgroundResource(R.drawable.bg_f8dcd8_6);
             tvGoToPay.setEnabled(false);
