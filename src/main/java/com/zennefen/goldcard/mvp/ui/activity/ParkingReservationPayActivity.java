@@ -264,13 +264,13 @@ public class ParkingReservationPayActivity extends BaseActivity<ParkingReservati
     private long duration;
 
     /**
-     * take(duration + 1) emits ticks 0..duration and shows duration - tick - 1. For duration 3
-     * that gives 2, 1, 0, -1, and payment is disabled from the tick that reaches 0.
+     * take(duration) emits ticks 0..duration-1 and shows duration - tick - 1. For duration 3
+     * that gives 2, 1, 0, and payment is disabled on the tick that reaches 0.
      */
     private void timeCountDown(long duration) {
         tvPaymentCountdown.setText(duration > 0 ? DateUtils.secChangeTime(duration) : "00:00");
         if (duration > 0) {
-            Disposable subscribe = Observable.interval(1, TimeUnit.SECONDS).take(duration + 1)
+            Disposable subscribe = Observable.interval(1, TimeUnit.SECONDS).take(duration)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         long temp = duration - aLong - 1;
