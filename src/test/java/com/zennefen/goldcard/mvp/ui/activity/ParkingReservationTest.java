@@ -154,6 +154,23 @@ public class ParkingReservationTest {
     }
 
     @Test
+    public void aChosenCouponStaysInTheFeeWhenTheEndMoves() {
+        ParkingLotDetailActivity a = lot();
+        click(a, R.id.tv_choose_coupon);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        click(dialog(a, "ParkingLotDetailChooseCouponDialog").findViewById(R.id.tv_confirm));
+        Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥6.00"));
+        String start = text(a, R.id.tv_start_time);
+        int hour = Integer.parseInt(start.split(":")[0]);
+        if (hour + 2 < 24) {
+            click(a, R.id.ll_end_time);
+            pickTime(text(a, R.id.tv_start_data), (hour + 2) + start.substring(2));
+            Waits.until(() -> text(a, R.id.tv_parking_duration).equals("2小时"));
+            assertEquals("￥11.00", text(a, R.id.tv_reservation_fee_total));
+        }
+    }
+
+    @Test
     public void anEndBeforeTheStartIsRefusedAndALaterOneIsPriced() {
         ParkingLotDetailActivity a = lot();
         String date = text(a, R.id.tv_start_data);
