@@ -128,6 +128,27 @@ public class TemporaryParkingPayActivitiesTest {
     }
 
     @Test
+    public void aCouponCoveringTheFeeNeedsNoPayment() {
+        serverRule.server.store.find("coupons", "qrCode", "QC0001").addProperty("facePrice", 13);
+        TemporaryParkingPayNowActivity a = payNow(new Intent().putExtra("carNumber", "渝A12345"));
+        Waits.until(() -> "可用抵扣券".equals(a.tvChooseCoupon.getText().toString()));
+        click(a, R.id.tv_choose_coupon);
+        RecyclerView coupons = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PayMoneyChooseCouponDialog"))
+                .getDialog().findViewById(R.id.recyclerView);
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 1080, 1920);
+        List<CouponListBean.BasePageObjDTO.DataListDTO> rows = ((PayMoneyCouponListAdapter) coupons.getAdapter()).getData();
+        int at = 0;
+        while (!"QC0001".equals(rows.get(at).getQrCode())) {
+            at++;
+        }
+        coupons.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.toUse).performClick();
+        Waits.until(() -> "￥0.00".equals(a.tv_reservation_fee_total.getText().toString()));
+        click(a, R.id.btn_pay);
+        assertEquals(1, next(a, ConstructionAreaResultActivity.class).getIntExtra("intentType", 0));
+    }
+
+    @Test
     public void aFeeWithinTheFreeMinutesNeedsNoPayment() {
         TemporaryParkingPayNowActivity a = payNow(new Intent().putExtra("carNumber", "渝B88888"));
         click(a, R.id.btn_pay);
