@@ -1,6 +1,8 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +235,15 @@ public class OrderActivitiesTest {
         OrderParkLotDetailActivity lot = open(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001), "1001");
         click(lot, R.id.toolbar_right);
         assertEquals(29.557, next(lot, NavigationRealActivity.class).getDoubleExtra("endLat", 0), 0.001);
+    }
+
+    @Test
+    public void withNoPositionStoredTheNavigationOfAnAreaOrderStaysPut() {
+        order(1004).addProperty("createTime", createdAgo(0));
+        OrderAreaDetailActivity a = open(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004), "1004");
+        click(a, R.id.toolbar_right);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
     }
 
     @Test
