@@ -26,8 +26,7 @@ final class BalanceQueryCallback extends StringCallback{
 	 * A non-0000 retcode shows nothing.
 	 */
 	@Override
-	public void onResponse(String response, int id) {
-		String result=(String) response;
+	public void onResponse(String result, int id) {
 		try {
 			// Dismissed before decrypting, so the dialog closes even when parsing fails.
 			SxUtils.DialogDismiss(activity.mActivity);

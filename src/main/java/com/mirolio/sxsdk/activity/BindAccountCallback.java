@@ -27,8 +27,7 @@ import org.simple.eventbus.EventBus;
 		}
 
         @Override
-        public void onResponse(String response, int id) {
-            String s = (String) response;
+        public void onResponse(String s, int id) {
 
             // The dialog is dismissed outside the try, so it closes even when decryption fails.
             SxUtils.DialogDismiss(activity.mActivity);

@@ -26,8 +26,7 @@ import org.json.JSONObject;
 		}
 
         @Override
-        public void onResponse(String response, int id) {
-            String s = (String) response;
+        public void onResponse(String s, int id) {
             try {
                 // The dialog is closed before any parsing, so it goes away even when decryption or
                 // parsing throws.

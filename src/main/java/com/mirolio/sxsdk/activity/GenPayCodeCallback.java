@@ -23,8 +23,7 @@ final class GenPayCodeCallback extends StringCallback{
 	 * starts refreshing and polling.
 	 */
 	@Override
-	public void onResponse(String response, int id) { 
-		String result=(String) response;
+	public void onResponse(String result, int id) { 
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));
 			Logs.i("my", "生成付款二维码请求成功");

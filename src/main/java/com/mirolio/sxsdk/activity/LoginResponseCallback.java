@@ -26,8 +26,7 @@ final class LoginResponseCallback extends StringCallback{
 	 * dismisses the progress dialog and is shown to the user.
 	 */
 	@Override
-	public void onResponse(String response, int id) {
-		String result=(String) response;
+	public void onResponse(String result, int id) {
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));
 			Logs.i("my", "登录请求成功");

@@ -35,8 +35,7 @@ final class PasswordKeyCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String s = (String) response;
+    public void onResponse(String s, int id) {
 
         // The dialog is dismissed before the try, so it closes even when decryption fails.
         SxUtils.DialogDismiss(context);

@@ -31,8 +31,7 @@ final class QueryBindAccountCallback extends StringCallback{
 	 * msgCode.
 	 */
 	@Override
-	public void onResponse(String response, int id) {
-		String result=(String) response;
+	public void onResponse(String result, int id) {
 		SxUtils.DialogDismiss(activity.activity);
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));

@@ -28,8 +28,7 @@ final class QueryPayCodeCallback extends StringCallback{
 	 * and opens the payment detail screen. Any other retcode regenerates the code.
 	 */
 	@Override
-	public void onResponse(String response, int id) {
-		String result=(String) response;
+	public void onResponse(String result, int id) {
 		try {
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));
 			Logs.i("my", "查询付款二维码请求成功");

@@ -23,8 +23,7 @@ import org.json.JSONObject;
 		}
 
         @Override
-        public void onResponse(String response, int id) {
-            String s = (String) response;
+        public void onResponse(String s, int id) {
             try {
                 // The dialog may be null. It is hidden first so it closes whatever the parse below
                 // does.

@@ -22,8 +22,7 @@ final class SignSmsCodeCallback extends StringCallback{
 	 * get-code button is disabled and seqid is kept.
 	 */
 	@Override
-	public void onResponse(String response, int id) {
-		String result=(String) response;
+	public void onResponse(String result, int id) {
 		try {
 			SxUtils.DialogDismiss(activity.activity);
 			String password=UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(result));

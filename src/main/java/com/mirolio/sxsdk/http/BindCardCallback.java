@@ -33,7 +33,7 @@ final class BindCardCallback extends StringCallback {
 		SxUtils.DialogDismiss(activity);
 		JSONObject json = null;
 		try {
-			json = new JSONObject((String) response);
+			json = new JSONObject(response);
 			String dncry_msg_rsp = UXUNMSGEncrypt.getInstance().decrypt(
 					json);
 			Logs.i("my", "加卡认证请求成功:" + dncry_msg_rsp);

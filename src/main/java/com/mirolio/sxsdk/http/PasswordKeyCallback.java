@@ -40,7 +40,7 @@ final class PasswordKeyCallback extends StringCallback {
 	public void onResponse(String response, int id) {
 		JSONObject json = null;
 		try {
-			json = new JSONObject((String) response);
+			json = new JSONObject(response);
 			String dncry_msg_rsp = UXUNMSGEncrypt.getInstance().decrypt(json);
 			Logs.i("my", "获得密码因子请求成功");
 			// A decrypted "888888" means the session timed out; the timeout dialog is shown and

@@ -24,8 +24,7 @@ final class AddBankQueryCallback extends StringCallback {
         this.fragment = fragment;
     }
 
-    public final void onResponse(String arg0, int arg1) {
-        String result = (String) arg0;
+    public final void onResponse(String result, int arg1) {
         // Dismissed before parsing, so the dialog closes even when the reply cannot be read.
         SxUtils.DialogDismiss(fragment.activity);
         try {

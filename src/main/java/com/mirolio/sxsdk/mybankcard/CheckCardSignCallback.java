@@ -26,8 +26,7 @@ final class CheckCardSignCallback extends StringCallback {
         this.position = position;
     }
 
-    public final void onResponse(String arg0, int arg1) {
-        String result = (String) arg0;
+    public final void onResponse(String result, int arg1) {
         try {
         	SxUtils.DialogDismiss(fragment.activity);
             JSONObject jsonObject = new JSONObject(result);

@@ -20,8 +20,7 @@ final class DelDefaultCallback extends StringCallback {
         this.fragment = fragment;
     }
 
-    public final void onResponse(String arg0, int arg1) {
-        String result = (String) arg0;
+    public final void onResponse(String result, int arg1) {
         // Dismissed before parsing, so the progress dialog closes even when decryption fails.
         SxUtils.DialogDismiss(fragment.activity);
         try {

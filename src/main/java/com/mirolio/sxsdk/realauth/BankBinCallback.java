@@ -31,9 +31,8 @@ final class BankBinCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String response, int id) {
+    public final void onResponse(String enc, int id) {
 
-        String enc = (String) response;
         try {
             String data = UXUNMSGEncrypt.getInstance()
                     .decrypt(new JSONObject(enc));

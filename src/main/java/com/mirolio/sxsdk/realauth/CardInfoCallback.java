@@ -27,8 +27,7 @@ final class CardInfoCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String response, int id) {
-        String enc = (String) response;
+    public final void onResponse(String enc, int id) {
         try {
             String data = UXUNMSGEncrypt.getInstance()
                     .decrypt(new JSONObject(enc));

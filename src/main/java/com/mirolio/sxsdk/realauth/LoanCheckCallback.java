@@ -33,8 +33,7 @@ final class LoanCheckCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String json = (String) response;
+    public void onResponse(String json, int id) {
         // Dismiss before parsing so the dialog closes on every response path, including the catch
         // below.
         SxUtils.DialogDismiss(activity.activity);

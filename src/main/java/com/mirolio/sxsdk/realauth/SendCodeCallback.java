@@ -27,8 +27,7 @@ final class SendCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String response, int id) {
-        String enc = (String) response;
+    public final void onResponse(String enc, int id) {
         // The progress dialog is dismissed before parsing, so it closes even when decryption or
         // parsing fails.
         SxUtils.DialogDismiss(fragment.activity);

@@ -58,7 +58,7 @@ public class SmallLoanFaceStartActivity extends Activity {
             public void onResponse(String response, int id) {
                 SxUtils.DialogDismiss(mActivity);
                 try {
-                    JSONObject rsp = new JSONObject((String) response);
+                    JSONObject rsp = new JSONObject(response);
                     if ("0000".equals(rsp.getString("retcode"))) {
                         startActivity(new Intent(mActivity, FaceRecotionfinishActviity.class));
                     } else {

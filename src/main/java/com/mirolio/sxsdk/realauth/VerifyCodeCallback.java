@@ -30,8 +30,7 @@ final class VerifyCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String response, int id) {
-        String enc = (String) response;
+    public final void onResponse(String enc, int id) {
         // The dialog is dismissed first so it closes on every reply path, including parse
         // failures.
         SxUtils.DialogDismiss(fragment.activity);

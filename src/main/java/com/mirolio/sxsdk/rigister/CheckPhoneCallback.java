@@ -23,8 +23,7 @@ final class CheckPhoneCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final String m, int id) {
-		final String content = (String) m;
+	public void onResponse(final String content, int id) {
 		try {
 			final String info = UXUNMSGEncrypt.getInstance().decrypt(
 					new JSONObject(content));

@@ -26,8 +26,7 @@ final class RegistPayPsdSubmitCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final String m, int id) {
-		final String content = (String) m;
+	public void onResponse(final String content, int id) {
 		SxUtils.DialogDismiss(fragment.activity);
 		try {
 			final String info = UXUNMSGEncrypt.getInstance().decrypt(

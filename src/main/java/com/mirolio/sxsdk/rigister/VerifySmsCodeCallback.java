@@ -27,8 +27,7 @@ final class VerifySmsCodeCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(final String m, int id) {
-		final String content = (String) m;
+	public void onResponse(final String content, int id) {
 		SxUtils.DialogDismiss(activity.activity);
 		try {
 			final String info = UXUNMSGEncrypt.getInstance().decrypt(

@@ -25,7 +25,7 @@ final class ApplyCallback extends StringCallback {
      */
     public final void onResponse(String obj, int i) {
         JSONObject respObj;
-        String resp = (String) obj;
+        String resp = obj;
 
         SxUtils.DialogDismiss(activity.mActivity);
         try {

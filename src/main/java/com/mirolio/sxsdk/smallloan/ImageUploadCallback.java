@@ -22,7 +22,7 @@ final class ImageUploadCallback extends StringCallback {
     public void onResponse(String response, int id) {
         SxUtils.DialogDismiss(activity.mActivity);
         try {
-            JSONObject rsp = new JSONObject((String) response);
+            JSONObject rsp = new JSONObject(response);
             String flag = activity.clikUpImgFlag;
             if (!"0000".equals(rsp.getString("retcode"))) {
                 SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", rsp.getString("retshow"), "111");

@@ -32,8 +32,7 @@ final class ConfirmPayCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String obj, int i) {
-        String str = (String) obj;
+    public final void onResponse(String str, int i) {
         // Dismissed first, so the dialog closes for every outcome, including a parse failure.
         SxUtils.DialogDismiss(this.fragment.activity);
         try {

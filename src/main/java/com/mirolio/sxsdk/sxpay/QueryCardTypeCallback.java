@@ -29,8 +29,7 @@ final class QueryCardTypeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String obj, int i) {
-        String str = (String) obj;
+    public final void onResponse(String str, int i) {
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));
             Logs.i("my", "卡bin查询卡类型请求成功");

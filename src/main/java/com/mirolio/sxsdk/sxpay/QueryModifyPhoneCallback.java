@@ -27,8 +27,7 @@ final class QueryModifyPhoneCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String obj, int i) {
-        String str = (String) obj;
+    public final void onResponse(String str, int i) {
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));
             Logs.i("my", "查询修改手机号码请求成功");

@@ -28,8 +28,7 @@ final class QueryUserInfoCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String obj, int i) {
-        String str = (String) obj;
+    public final void onResponse(String str, int i) {
         try {
             String decrypt = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(str));
             Logs.i("my", "查询用户信息请求成功");

@@ -29,8 +29,7 @@ final class SendCodeCallback extends StringCallback {
     }
 
     @Override
-    public final void onResponse(String obj, int i) {
-        String str = (String) obj;
+    public final void onResponse(String str, int i) {
         // Dismissed before parsing, so the dialog closes even when decryption or parsing throws.
         SxUtils.DialogDismiss(this.fragment.activity);
         try {

@@ -30,7 +30,7 @@ final class CheckInfoCallback extends StringCallback {
     public void onResponse(String response, int id) {
         SxUtils.DialogDismiss(activity);
         try {
-            String plain = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject((String) response));
+            String plain = UXUNMSGEncrypt.getInstance().decrypt(new JSONObject(response));
             Logs.i("my", "商户校验请求成功:" + plain);
             if ("888888".equals(plain)) {
                 SxUtils.ToastshowDialogView(activity, "温馨提示", "操作已超时", "loginOvertime");
