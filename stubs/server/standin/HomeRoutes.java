@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** The home tab's paths (A2): the weather of a city ("weather") and the adverts of a screen ("adverts", by callSource). */
+/** The home tab's paths: the weather of a city ("weather") and the adverts of a screen ("adverts", by callSource). */
 final class HomeRoutes {
     private HomeRoutes() {
     }

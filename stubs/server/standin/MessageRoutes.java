@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** Messages of each user, the service questions and the advice received (A12), on the shared store. */
+/** Messages of each user, the service questions and the advice received, on the shared store. */
 final class MessageRoutes {
     private static final String NEWS = "/main/main/newsMerberApp/";
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * 我的预约 (A8) on the shared table "reservations", the rows that the reservation jobs (A6, A7) write,
+ * 我的预约 on the shared table "reservations", the rows that the reservation jobs write,
  * in the detail's fields (ReservationDetailsBean) plus userId: the list and detail of a user's
  * orders, cancel (status 2, also of an unpaid order past its time to pay; a paid order keeps payOff 1
  * until refunded), refund (refundNo),

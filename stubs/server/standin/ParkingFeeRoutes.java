@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * 临停缴费 (A9): the cars parked now ("parkedCars": plate, lot areaId, merchant merCode, entry time
+ * 临停缴费: the cars parked now ("parkedCars": plate, lot areaId, merchant merCode, entry time
  * inDate, a merchant's free amount freeMoney in fen) and the tariff ("parkingTariff": free minutes,
  * fen per started hour). The fee is counted from the stored entry time; a car seeded with
  * minutesAgo gets its inDate on the first look-up. A coupon of the user ("coupons", facePrice in

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * The vehicle paths (A10) for the signed-in member, each checked against the last SMS code of the
+ * The vehicle paths for the signed-in member, each checked against the last SMS code of the
  * mobile: the traffic-information card ("trafficCards", by memberId; the account then has
  * trafficCardStatus 2) and a vehicle bound to the member's plates ("licenses").
  */

@@ -22,7 +22,7 @@ public enum ServiceCodeEnum {
     TESTBANKCODE(105, "TESTBANKCODE", "checkCodeReqMsg"),
     CHECKCARDISSGIN(106, "CHECKCARDISSGIN", "unionNoCardQuerySignSeqIdReqMsg"),
     DELSETBANKTYPE(107, "DELSETBANKTYPE", "delmemberaccReqMsg"),
-    // 银行卡签约、绑定账户（S4）
+    // 银行卡签约、绑定账户
     CARDSIGNSENDCODE(108, "CARDSIGNSENDCODE", "unionNoCardSignMessReqMsg"),
     CARDSIGN(109, "CARDSIGN", "unionNoCardSignReqMsg"),
     BINDACCOUNT(76, "BINDACCOUNT", "openIdReqMsg"),
