@@ -69,9 +69,9 @@ final class BalanceQueryCallback extends StringCallback{
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		// Errors close the dialog without showing any message.
 		SxUtils.DialogDismiss(activity.mActivity);
-		Logs.i("my", "账号余额查询请求失败:"+arg1.toString());
+		Logs.i("my", "账号余额查询请求失败:"+e.toString());
 	}
 }

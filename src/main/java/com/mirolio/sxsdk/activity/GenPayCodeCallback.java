@@ -48,10 +48,10 @@ final class GenPayCodeCallback extends StringCallback{
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		// The user sees a fixed message; the actual exception is only logged.
 		SxUtils.ToastshowDialogView(activity.mActivity, "温馨提示", "连接服务器异常，请稍后再试", "111");
-		Logs.i("my", "生成付款二维码请求失败:"+arg1.toString());
+		Logs.i("my", "生成付款二维码请求失败:"+e.toString());
 	}
 
 }

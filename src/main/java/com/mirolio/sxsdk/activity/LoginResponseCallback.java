@@ -49,10 +49,10 @@ final class LoginResponseCallback extends StringCallback{
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		SxUtils.DialogDismiss(activity.activity);
-		SxUtils.ToastshowDialogView(activity.activity,"温馨提示", arg1.toString(), "111");
-		Logs.i("my", "登录请求失败:"+arg1.toString());
+		SxUtils.ToastshowDialogView(activity.activity,"温馨提示", e.toString(), "111");
+		Logs.i("my", "登录请求失败:"+e.toString());
 	}
 
 }

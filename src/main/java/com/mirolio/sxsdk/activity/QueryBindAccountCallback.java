@@ -131,9 +131,9 @@ final class QueryBindAccountCallback extends StringCallback{
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		SxUtils.DialogDismiss(activity.activity);
-		SxUtils.ToastshowDialogView(activity.activity,"温馨提示", arg1.toString(), "111");
-		Logs.i("my", "查询绑定账户请求失败:"+arg1.toString());
+		SxUtils.ToastshowDialogView(activity.activity,"温馨提示", e.toString(), "111");
+		Logs.i("my", "查询绑定账户请求失败:"+e.toString());
 	}
 }

@@ -56,13 +56,13 @@ final class QueryPayCodeCallback extends StringCallback{
 	
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 	    //进行中取消请求时会走：java.io.IOException: Canceled 
-		if("java.io.IOException: Canceled".equals(arg1.toString())){
-			Logs.i("my", "查询付款二维码取消请求:"+arg1.toString());
+		if("java.io.IOException: Canceled".equals(e.toString())){
+			Logs.i("my", "查询付款二维码取消请求:"+e.toString());
 		}else{
 		activity.checkPayCode();
 			}
-		Logs.i("my", "查询二维码请求失败:"+arg1.toString());
+		Logs.i("my", "查询二维码请求失败:"+e.toString());
 	}
 }

@@ -46,9 +46,9 @@ final class SignSmsCodeCallback extends StringCallback{
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		// Failure only closes the dialog and shows nothing. The get-code button is left as it was.
 		SxUtils.DialogDismiss(activity.activity);
-		Logs.i("my", "签约获取短信验证码请求失败:"+arg1.toString());
+		Logs.i("my", "签约获取短信验证码请求失败:"+e.toString());
 	}
 }

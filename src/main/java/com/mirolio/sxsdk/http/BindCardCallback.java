@@ -61,7 +61,7 @@ final class BindCardCallback extends StringCallback {
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		SxUtils.DialogDismiss(activity);
 		Message msg = new Message();
 		// Network errors use the same 133 code as a server refusal, so the handler shows both the
@@ -69,7 +69,7 @@ final class BindCardCallback extends StringCallback {
 		msg.what = 133;
 		msg.obj = "连接服务器失败";
 		handler.sendMessage(msg);
-		Logs.i("my", "加卡认证请求失败:" + arg1.toString());
+		Logs.i("my", "加卡认证请求失败:" + e.toString());
 	}
 
 }

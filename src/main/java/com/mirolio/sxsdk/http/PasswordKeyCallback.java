@@ -92,8 +92,8 @@ final class PasswordKeyCallback extends StringCallback {
 	}
 
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
-		Logs.i("my", "获得密码因子请求失败:" + arg1.toString());
+	public void onError(Call call, Exception e, int id) {
+		Logs.i("my", "获得密码因子请求失败:" + e.toString());
 	}
 
 }

@@ -24,7 +24,7 @@ final class AddBankQueryCallback extends StringCallback {
         this.fragment = fragment;
     }
 
-    public final void onResponse(String result, int arg1) {
+    public final void onResponse(String result, int id) {
         // Dismissed before parsing, so the dialog closes even when the reply cannot be read.
         SxUtils.DialogDismiss(fragment.activity);
         try {
@@ -53,7 +53,7 @@ final class AddBankQueryCallback extends StringCallback {
         }
     }
 
-    public final void onError(Call arg0, Exception e, int arg1) {
+    public final void onError(Call call, Exception e, int id) {
     	SxUtils.DialogDismiss(fragment.activity);
         Logs.i("my", "加卡认证请求失败:" + e.toString());
     }

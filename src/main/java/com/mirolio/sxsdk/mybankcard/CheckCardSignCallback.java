@@ -26,7 +26,7 @@ final class CheckCardSignCallback extends StringCallback {
         this.position = position;
     }
 
-    public final void onResponse(String result, int arg1) {
+    public final void onResponse(String result, int id) {
         try {
         	SxUtils.DialogDismiss(fragment.activity);
             JSONObject jsonObject = new JSONObject(result);
@@ -68,7 +68,7 @@ final class CheckCardSignCallback extends StringCallback {
         }
     }
 
-    public final void onError(Call arg0, Exception e, int arg1) {
+    public final void onError(Call call, Exception e, int id) {
     	SxUtils.DialogDismiss(fragment.activity);
         Logs.i("my", "查询银行卡是否签约请求失败:" + e.toString());
     }

@@ -20,7 +20,7 @@ final class DelDefaultCallback extends StringCallback {
         this.fragment = fragment;
     }
 
-    public final void onResponse(String result, int arg1) {
+    public final void onResponse(String result, int id) {
         // Dismissed before parsing, so the progress dialog closes even when decryption fails.
         SxUtils.DialogDismiss(fragment.activity);
         try {
@@ -51,7 +51,7 @@ final class DelDefaultCallback extends StringCallback {
 
     }
 
-    public final void onError(Call arg0, Exception e, int arg1) {
+    public final void onError(Call call, Exception e, int id) {
     	SxUtils.DialogDismiss(fragment.activity);
         Logs.i("my", "删除银行卡请求失败:" + e.toString());
     }

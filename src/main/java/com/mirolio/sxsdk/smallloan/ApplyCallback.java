@@ -23,9 +23,8 @@ final class ApplyCallback extends StringCallback {
      * The loading dialog is dismissed first, so it closes even if decryption or parsing fails
      * below.
      */
-    public final void onResponse(String obj, int i) {
+    public final void onResponse(String resp, int i) {
         JSONObject respObj;
-        String resp = obj;
 
         SxUtils.DialogDismiss(activity.mActivity);
         try {
