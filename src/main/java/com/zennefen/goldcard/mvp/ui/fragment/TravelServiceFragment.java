@@ -2844,6 +2844,9 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
      * code shows a generic busy message.
      */
     private void onRouteSearchForFailure(int errorCode, String errorMessage) {
+        if (mTencentMap == null) {
+            return;
+        }
         if (errorCode == 2005) {
             if (tencentNaviType == 0) {
                 ToastUtils.showShort(getString(R.string.txt_route_search_error));
