@@ -75,13 +75,13 @@ public class MapUtil {
             sb.append("origin=latlng:")
                     .append(startLatitude).append(",").append(startLongitude)
                     .append("|name:")
-                    .append(startAddress);
+                    .append(Uri.encode(startAddress));
         }
         // The destination is written latitude first, the same order as the origin above.
         sb.append("&destination=latlng:")
                 .append(toLatitude).append(",").append(toLongitude)
                 .append("|name:")
-                .append(toAddress);
+                .append(Uri.encode(toAddress));
         String uriString = sb.toString();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // With setPackage, startActivity throws ActivityNotFoundException when that app is not
@@ -103,22 +103,22 @@ public class MapUtil {
             sb.append("origin=latlng:")
                     .append(startLatitude).append(",").append(startLongitude)
                     .append("|name:")
-                    .append(startAddress);
+                    .append(Uri.encode(startAddress));
         }
         sb.append("&destination=latlng:")
                 .append(endLatitude).append(",").append(endLongitude)
                 .append("|name:")
-                .append(endAddress);
+                .append(Uri.encode(endAddress));
 
         // The number of via points depends on the zero checks: one point when passLatitude2 and
         // passLatitude3 are both 0, two when only passLatitude3 is 0, otherwise three. Only the
         // first point gets passAddress as its name; the others get an empty name.
         if (passLatitude2 == 0 && passLatitude3 == 0) {
-            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + passAddress + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "}]}");
+            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + Uri.encode(passAddress) + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "}]}");
         } else if (passLatitude3 == 0) {
-            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + passAddress + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "},{\"name\":\"\",\"lat\":" + passLatitude2 + ",\"lng\":" + passLongitude2 + "}]}");
+            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + Uri.encode(passAddress) + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "},{\"name\":\"\",\"lat\":" + passLatitude2 + ",\"lng\":" + passLongitude2 + "}]}");
         } else {
-            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + passAddress + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "},{\"name\":\"\",\"lat\":" + passLatitude2 + ",\"lng\":" + passLongitude2 + "},{\"name\":\"\",\"lat\":" + passLatitude3 + ",\"lng\":" + passLongitude3 + "}]}");
+            sb.append("&viaPoints={\"viaPoints\":[{\"name\":\"" + Uri.encode(passAddress) + "\",\"lat\":" + passLatitude + ",\"lng\":" + passLongitude + "},{\"name\":\"\",\"lat\":" + passLatitude2 + ",\"lng\":" + passLongitude2 + "},{\"name\":\"\",\"lat\":" + passLatitude3 + ",\"lng\":" + passLongitude3 + "}]}");
         }
         String uriString = sb.toString();
         LogUtils.debugInfo("uriString：" +uriString);
@@ -179,10 +179,10 @@ public class MapUtil {
         // As in openGaoDeNavi, a start latitude of 0 leaves out both the start name and the start
         // coordinates.
         if (startLatitude != 0) {
-            sb.append("&from=").append(startAddress)
+            sb.append("&from=").append(Uri.encode(startAddress))
                     .append("&fromcoord=").append(startLatitude).append(",").append(startLongitude);
         }
-        sb.append("&to=").append(toAddress)
+        sb.append("&to=").append(Uri.encode(toAddress))
                 .append("&tocoord=").append(toLatitude).append(",").append(toLongitude);
         String uriString = sb.toString();
         Intent intent = new Intent(Intent.ACTION_VIEW);
