@@ -782,7 +782,7 @@ public class WebViewNewActivity extends BaseActivity<WebViewNewPresenter> implem
 
     @Override
     public void yearlyInspection() {
-        launchActivity(WebViewNewActivity.newInstance("https://hyy.16hyt.com/yearly-inspection/station?name="+ SPUtils.getInstance().getString("area")+"&latng="+ SPUtils.getInstance().getString("location_latitude")+","+SPUtils.getInstance().getString("location_longitude")));
+        launchActivity(WebViewNewActivity.newInstance("https://hyy.16hyt.com/yearly-inspection/station?name="+ Uri.encode(SPUtils.getInstance().getString("area"))+"&latng="+ SPUtils.getInstance().getString("location_latitude")+","+SPUtils.getInstance().getString("location_longitude")));
 
 
     }
