@@ -81,4 +81,13 @@ public class VehicleServiceFragmentTest {
         assertEquals("实名认证", page.getStringExtra("title"));
         assertEquals("https://wx-driver.example/driver?user_token=TP1#/certification/index", page.getStringExtra("url"));
     }
+
+    @Test
+    public void aShortcutTappedBeforeTheTokenArrivesOpensOnceItHas() {
+        SPUtils.getInstance().put("user_token", "token-U10000001");
+        click(host.findViewById(R.id.ll_one));
+        signIn("0");
+        click(host.findViewById(R.id.ll_one));
+        assertEquals("违法处理", next(host, WebViewActivity.class).getStringExtra("title"));
+    }
 }
