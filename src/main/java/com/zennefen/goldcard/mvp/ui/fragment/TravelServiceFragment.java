@@ -2760,7 +2760,7 @@ public class TravelServiceFragment extends BaseFragment<TravelServicePresenter> 
             ll_drag.setAllowHorizontalScroll(true);
             ll_drag.setOnScrollChangedListener(mOnScrollChangedListener);
             ll_drag.setToExit();
-            web_view1.loadUrl("https://travel-portal.example"+event.getUrl()+"?idx="+event.getIdx()+"&from="+event.getFrom()+"&to="+event.getTo());
+            web_view1.loadUrl("https://travel-portal.example"+event.getUrl()+"?idx="+event.getIdx()+"&from="+Uri.encode(event.getFrom())+"&to="+Uri.encode(event.getTo()));
             LogUtils.debugInfo("busnavi---https://travel-portal.example"+event.getUrl()+"?idx="+event.getIdx()+"&from="+event.getFrom()+"&to="+event.getTo());
         }
     }

@@ -191,7 +191,7 @@ public class TravelServiceFragmentTest {
         bridge.postMessage("{\"method\":\"toBusRoutMap\",\"params\":{\"url\":\"/bus-navi\",\"idx\":0,\"from\":\"我的位置\",\"to\":\"洪崖洞\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_drag).getVisibility());
-        assertEquals("https://travel-portal.example/bus-navi?idx=0&from=我的位置&to=洪崖洞",
+        assertEquals("https://travel-portal.example/bus-navi?idx=0&from=" + Uri.encode("我的位置") + "&to=" + Uri.encode("洪崖洞"),
                 shadowOf((WebView) root.findViewById(R.id.web_view1)).getLastLoadedUrl());
     }
 
