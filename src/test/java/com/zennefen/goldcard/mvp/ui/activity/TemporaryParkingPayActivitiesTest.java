@@ -106,17 +106,7 @@ public class TemporaryParkingPayActivitiesTest {
         assertEquals("￥15.0", a.tvParkingPrice.getText().toString());
         assertEquals("￥13.0", a.tv_reservation_fee_total.getText().toString());
         Waits.until(() -> "可用抵扣券".equals(a.tvChooseCoupon.getText().toString()));
-        click(a, R.id.tv_choose_coupon);
-        RecyclerView coupons = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PayMoneyChooseCouponDialog"))
-                .getDialog().findViewById(R.id.recyclerView);
-        coupons.measure(0, 0);
-        coupons.layout(0, 0, 1080, 1920);
-        List<CouponListBean.BasePageObjDTO.DataListDTO> rows = ((PayMoneyCouponListAdapter) coupons.getAdapter()).getData();
-        int at = 0;
-        while (!"QC0001".equals(rows.get(at).getQrCode())) {
-            at++;
-        }
-        coupons.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.toUse).performClick();
+        useCoupon(a, "QC0001");
         Waits.until(() -> "￥8.00".equals(a.tv_reservation_fee_total.getText().toString()));
 
         click(a, R.id.btn_pay);
@@ -132,6 +122,14 @@ public class TemporaryParkingPayActivitiesTest {
         serverRule.server.store.find("coupons", "qrCode", "QC0001").addProperty("facePrice", 13);
         TemporaryParkingPayNowActivity a = payNow(new Intent().putExtra("carNumber", "渝A12345"));
         Waits.until(() -> "可用抵扣券".equals(a.tvChooseCoupon.getText().toString()));
+        useCoupon(a, "QC0001");
+        Waits.until(() -> "￥0.00".equals(a.tv_reservation_fee_total.getText().toString()));
+        click(a, R.id.btn_pay);
+        assertEquals(1, next(a, ConstructionAreaResultActivity.class).getIntExtra("intentType", 0));
+    }
+
+    /** Opens the coupon dialog of the fee screen and uses the coupon with that code. */
+    private static void useCoupon(TemporaryParkingPayNowActivity a, String qrCode) {
         click(a, R.id.tv_choose_coupon);
         RecyclerView coupons = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PayMoneyChooseCouponDialog"))
                 .getDialog().findViewById(R.id.recyclerView);
@@ -139,13 +137,10 @@ public class TemporaryParkingPayActivitiesTest {
         coupons.layout(0, 0, 1080, 1920);
         List<CouponListBean.BasePageObjDTO.DataListDTO> rows = ((PayMoneyCouponListAdapter) coupons.getAdapter()).getData();
         int at = 0;
-        while (!"QC0001".equals(rows.get(at).getQrCode())) {
+        while (!qrCode.equals(rows.get(at).getQrCode())) {
             at++;
         }
         coupons.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.toUse).performClick();
-        Waits.until(() -> "￥0.00".equals(a.tv_reservation_fee_total.getText().toString()));
-        click(a, R.id.btn_pay);
-        assertEquals(1, next(a, ConstructionAreaResultActivity.class).getIntExtra("intentType", 0));
     }
 
     @Test
