@@ -140,13 +140,19 @@ public class ParkingReservationTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test
-    public void aChosenCouponComesOffTheFeeAndGoesWithTheReservation() {
+    /** The lot's screen with the first coupon chosen in its dialog and taken off the fee. */
+    private ParkingLotDetailActivity lotWithCoupon() {
         ParkingLotDetailActivity a = lot();
         click(a, R.id.tv_choose_coupon);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         click(dialog(a, "ParkingLotDetailChooseCouponDialog").findViewById(R.id.tv_confirm));
         Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥6.00"));
+        return a;
+    }
+
+    @Test
+    public void aChosenCouponComesOffTheFeeAndGoesWithTheReservation() {
+        ParkingLotDetailActivity a = lotWithCoupon();
         assertEquals("预约手续费减1元", text(a, R.id.tv_choose_coupon));
         click(a, R.id.btn_reservation_now);
         next(a);
@@ -155,11 +161,7 @@ public class ParkingReservationTest {
 
     @Test
     public void aChosenCouponStaysInTheFeeWhenTheEndMoves() {
-        ParkingLotDetailActivity a = lot();
-        click(a, R.id.tv_choose_coupon);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        click(dialog(a, "ParkingLotDetailChooseCouponDialog").findViewById(R.id.tv_confirm));
-        Waits.until(() -> text(a, R.id.tv_reservation_fee_total).equals("￥6.00"));
+        ParkingLotDetailActivity a = lotWithCoupon();
         String start = text(a, R.id.tv_start_time);
         int hour = Integer.parseInt(start.split(":")[0]);
         if (hour + 2 < 24) {
