@@ -704,7 +704,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.ll_feeling_cheer://无感畅行
                 if (loginIntercept())
                     return;
-                mUrl = "http://wx.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile();
+                mUrl = "https://wx.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile();
                 launchActivity(WebViewActivity.newInstance(getString(R.string.txt_no_feeling_cheer_application), mUrl));
                 break;
             // These entries only show a coming-soon message.

@@ -174,7 +174,7 @@ public class HomeFragmentTest {
             next(host, screens[i]);
         }
         click(host.findViewById(R.id.ll_feeling_cheer));
-        assertEquals("http://wx.example/wgzf/wgzfapp/wgzf.action?phone=13800000001", next(host, WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://wx.example/wgzf/wgzfapp/wgzf.action?phone=13800000001", next(host, WebViewActivity.class).getStringExtra("url"));
         click(host.findViewById(R.id.ll_payment_code_small));
         assertEquals("敬请期待", toast());
         click(host.findViewById(R.id.tv_call));
