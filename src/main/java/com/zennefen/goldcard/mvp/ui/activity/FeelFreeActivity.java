@@ -454,7 +454,7 @@ public class FeelFreeActivity extends BaseActivity<FeelFreePresenter> implements
                 onFeelDetailShare();
                 break;
             case R.id.tv_open_feel_free:
-                launchActivity(WebViewActivity.newInstance(getString(R.string.txt_no_feeling_cheer_application), "http://weixin.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile()));
+                launchActivity(WebViewActivity.newInstance(getString(R.string.txt_no_feeling_cheer_application), "https://weixin.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile()));
                 break;
             default:
                 break;

@@ -106,7 +106,7 @@ public class FeelFreeActivityTest {
         click(a, R.id.iv_feel_list);
         next(a, FeelFreeListActivity.class);
         click(a, R.id.tv_open_feel_free);
-        assertEquals("http://weixin.example/wgzf/wgzfapp/wgzf.action?phone=13800000001",
+        assertEquals("https://weixin.example/wgzf/wgzfapp/wgzf.action?phone=13800000001",
                 next(a, WebViewActivity.class).getStringExtra("url"));
         click(a, R.id.ll_route_feel_free);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
