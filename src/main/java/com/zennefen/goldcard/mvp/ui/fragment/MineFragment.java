@@ -407,7 +407,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 if (!ConstantValue.isLogin()) {
                     launchActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
-                    launchActivity(WebViewActivity.newInstance(getString(R.string.txt_no_feeling_cheer_application), "http://wechat.member.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile()));
+                    launchActivity(WebViewActivity.newInstance(getString(R.string.txt_no_feeling_cheer_application), "https://wechat.member.example/wgzf/wgzfapp/wgzf.action?phone=" + ConstantValue.getUserMobile()));
                 }
                 break;
             case R.id.ll_go_oil:

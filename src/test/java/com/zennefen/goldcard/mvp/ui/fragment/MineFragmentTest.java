@@ -114,6 +114,9 @@ public class MineFragmentTest {
         Waits.until(() -> ((ViewGroup) view(a, R.id.gl_vip_content)).getChildCount() == 4);
         click(tile(a, R.id.gl_vip_content, 2));
         assertEquals(WebViewNewActivity.class.getName(), next(a));
+        click(view(a, R.id.ll_apply_oil));
+        assertEquals("https://wechat.member.example/wgzf/wgzfapp/wgzf.action?phone=13800000001",
+                shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
