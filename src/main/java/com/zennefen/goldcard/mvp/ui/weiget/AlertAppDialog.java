@@ -32,6 +32,17 @@ public class AlertAppDialog extends DialogFragment {
     private onAlertDialogChange alertDialogChange;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after its activity was recreated: the bean and listener are gone,
+        // so it closes instead of being shown empty.
+        if (alertBean == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(getActivity(), R.style.CenterInDialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +24,10 @@ import java.io.RandomAccessFile;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.ServerRule;
 import standin.Waits;
@@ -61,6 +64,18 @@ public class SettingActivityTest {
         confirm(a);
         assertEquals("0.0 MB", size.getText().toString());
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void anAlertShownWhenTheScreenIsRecreatedClosesInsteadOfCrashing() throws Exception {
+        try (RandomAccessFile file = new RandomAccessFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pictures.bin"), "rw")) {
+            file.setLength(1024 * 1024);
+        }
+        ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class, SettingActivity.newInstance()).setup();
+        click(c.get(), R.id.ll_clear_cache);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("AlertAppDialog"));
     }
 
     @Test
