@@ -19,8 +19,24 @@ public class PassDialog extends DialogFragment {
     private final String imageUrl;
     private MsgDialog.OnClickListener onCancelListener;
 
+    /** For the system, which rebuilds a shown dialog after its activity was recreated. */
+    public PassDialog() {
+        this(null);
+    }
+
     public PassDialog(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the pass URL and close listener are gone, so it closes instead of
+        // being shown empty.
+        if (imageUrl == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

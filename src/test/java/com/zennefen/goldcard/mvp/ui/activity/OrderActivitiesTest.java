@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +293,19 @@ public class OrderActivitiesTest {
     }
 
     /** The app's image host is a placeholder: image loads fail at once instead of going out. */
+    @Test
+    public void aPassShownWhenItsScreenIsRecreatedClosesInsteadOfCrashing() {
+        ActivityController<OrderWorkZoneDetailActivity> c = Robolectric.buildActivity(OrderWorkZoneDetailActivity.class,
+                OrderWorkZoneDetailActivity.newInstance(1005, 1)).setup();
+        TextView cancel = c.get().findViewById(R.id.tv_cancel);
+        Waits.until(() -> cancel.getText().toString().equals("查看通行证"));
+        imageHostsOffline(c.get());
+        click(c.get(), R.id.tv_cancel);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("PassDialog"));
+    }
+
     private static void imageHostsOffline(Activity a) {
         Glide.get(a).getRegistry().prepend(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
             @Override
