@@ -25,6 +25,17 @@ public class RoadSectionDialog extends DialogFragment {
     private onRoadSectionChange listener;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after its activity was recreated: the sections and listener are
+        // gone, so it closes instead of being shown empty.
+        if (sections == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String[] names = new String[sections.size()];
         for (int i = 0; i < names.length; i++) {

@@ -17,6 +17,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -49,8 +50,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -244,6 +247,18 @@ public class AreaReservationTest {
         JsonArray certificate = row.getAsJsonArray("certificate");
         assertTrue(certificate.get(0).getAsString().startsWith("/upload/uploadCertificate/"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void theRoadSectionListShownWhenTheFormIsRecreatedClosesInsteadOfCrashing() {
+        MapAreaDetailActivity map = mapArea("5101");
+        click(map, R.id.btn_next_step);
+        ActivityController<FilingApplicationActivity> c = Robolectric.buildActivity(FilingApplicationActivity.class, next(map)).setup();
+        Waits.until(() -> ((List<?>) ReflectionHelpers.getField(c.get(), "roadSectionBeans")).size() == 2);
+        click(c.get(), R.id.tv_community);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("RoadSectionDialog"));
     }
 
     @Test
