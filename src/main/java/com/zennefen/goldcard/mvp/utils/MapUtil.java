@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.utils.LogUtils;
-
-import java.io.File;
 
 public class MapUtil {
 
@@ -26,7 +25,7 @@ public class MapUtil {
     public static final String PN_TENCENT_MAP = "com.tencent.map";
 
     /**
-     * Each isXxxInstalled check is a separate file-system lookup made on every call; nothing is
+     * Each isXxxInstalled check is a separate PackageManager lookup made on every call; nothing is
      * cached.
      */
     public static boolean isBaiduMapInstalled() {
@@ -42,11 +41,10 @@ public class MapUtil {
     }
 
     /**
-     * Reports installed only when File.exists() sees the app's data directory under /data/data;
-     * the PackageManager is not consulted.
+     * Reports installed when the PackageManager knows the package and it is enabled.
      */
     private static boolean isInstallPackage(String packageName) {
-       return new File("/data/data/"+packageName).exists();
+       return AppUtils.isAppInstalled(packageName);
     }
 
     /**

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,6 +51,7 @@ import com.zennefen.goldcard.mvp.ui.weiget.CustomJzvd;
 import com.zennefen.goldcard.mvp.utils.BroadcastReceiverUtil;
 import com.zennefen.goldcard.mvp.utils.BusRouteInterface;
 import com.zennefen.goldcard.mvp.utils.ConstantValue;
+import com.zennefen.goldcard.mvp.utils.MapUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -284,6 +287,25 @@ public class TravelServiceFragmentTest {
         click(root, R.id.ll_start_navigation);
         ShadowDialog.getLatestDialog().findViewById(R.id.map_for_self).performClick();
         arrive(shadowOf(host).getNextStartedActivity(), NavigationRealRideActivity.class, R.id.ride_navi_view);
+    }
+
+    /** The navigation choice offers the map apps that are installed, and opens the chosen one on the route. */
+    @Test
+    public void navigateTheRouteInAnInstalledMapApp() {
+        PackageInfo tencentMap = new PackageInfo();
+        tencentMap.packageName = MapUtil.PN_TENCENT_MAP;
+        tencentMap.applicationInfo = new ApplicationInfo();
+        tencentMap.applicationInfo.packageName = MapUtil.PN_TENCENT_MAP;
+        shadowOf(host.getPackageManager()).installPackage(tencentMap);
+        routeTo("洪崖洞");
+        click(root, R.id.ll_start_navigation);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, choice.findViewById(R.id.map_for_bd).getVisibility());
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.map_for_tx).getVisibility());
+        choice.findViewById(R.id.map_for_tx).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MapUtil.PN_TENCENT_MAP, started.getPackage());
+        assertTrue(started.getDataString().contains("&to=" + Uri.encode("洪崖洞")));
     }
 
     @Test
