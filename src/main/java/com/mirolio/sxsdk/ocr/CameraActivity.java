@@ -335,10 +335,10 @@ public class CameraActivity extends Activity implements SurfaceHolder.Callback {
                 // resolution's height used as the width and its width as the height.
                 if(ocrflag.equals("001")){
                 	ocrManager.recognize(OcrManager.SCAN_FRONT, cameraManager.getImageData(), 
-                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 1, 0, "/sdcard/ocrphoto1.jpg");
+                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 1, 0, getFilesDir() + "/ocrphoto1.jpg");
                 }else if(ocrflag.equals("002")){
                 	ocrManager.recognize(OcrManager.SCAN_BACK, cameraManager.getImageData(), 
-                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 0, 0, "/sdcard/ocrphoto2.jpg");
+                			new Rect(0, 0, cameraManager.getCameraResolution().height, cameraManager.getCameraResolution().width), 80, 0, 0, getFilesDir() + "/ocrphoto2.jpg");
                 }
 
 				break;
