@@ -28,7 +28,7 @@ public class NewRealauthShowPhotoActivity extends Activity {
 	private ImageView showImg;
 	private Bitmap bm;
 	private Bitmap newBm;
-	private String filepath = "/sdcard/ocrphoto1.jpg";
+	private String filepath;
 	private Bundle mBundle;
 	private String payPsdFlag;
 	String flag = "";
@@ -41,6 +41,7 @@ public class NewRealauthShowPhotoActivity extends Activity {
 		EventBus.getDefault().register(this);
 		mBundle = getIntent().getBundleExtra("mBundle");
 		payPsdFlag = getIntent().getStringExtra("payPsdFlag");
+		filepath = getFilesDir() + "/ocrphoto1.jpg";
 		initview();
 	}
 
