@@ -27,7 +27,7 @@ public class NewRealauthShowPhotoTwoActivity extends Activity {
 	private ImageView showImg;
 	private Bitmap bm;
 	private Bitmap newBm;
-	private String filepath = "/sdcard/ocrphoto2.jpg";
+	private String filepath;
 	private String payPsdFlag;
 
 	@Override
@@ -38,6 +38,7 @@ public class NewRealauthShowPhotoTwoActivity extends Activity {
 		EventBus.getDefault().register(this);
 		mBundle = getIntent().getBundleExtra("mBundle");
 		payPsdFlag = getIntent().getStringExtra("payPsdFlag");
+		filepath = getFilesDir() + "/ocrphoto2.jpg";
 		initview();
 	}
 
