@@ -96,8 +96,8 @@ public class NewRealauthStartShootActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		File file1 = new File("/sdcard/ocrphoto1.jpg");
-		File file2 = new File("/sdcard/ocrphoto2.jpg");
+		File file1 = new File(getFilesDir(), "ocrphoto1.jpg");
+		File file2 = new File(getFilesDir(), "ocrphoto2.jpg");
 		if (file1.exists()) {
 			file1.delete();
 		}
