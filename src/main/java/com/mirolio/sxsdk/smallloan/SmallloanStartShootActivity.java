@@ -133,12 +133,12 @@ public class SmallloanStartShootActivity extends Activity {
 	protected void onDestroy() {
 		// Removes both temporary OCR photos before the activity is torn down, so they do not
 		// outlive this page.
-		File picfile = new File("/sdcard/ocrphoto1.jpg");
+		File picfile = new File(getFilesDir(), "ocrphoto1.jpg");
 	    // 判断文件是否存在
 	    if (picfile.exists()) {
 	        picfile.delete();
 	    }
-	    File picfile1 = new File("/sdcard/ocrphoto2.jpg");
+	    File picfile1 = new File(getFilesDir(), "ocrphoto2.jpg");
 	    // 判断文件是否存在
 	    if (picfile1.exists()) {
 	        picfile1.delete();
