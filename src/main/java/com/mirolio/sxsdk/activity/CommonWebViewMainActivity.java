@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -120,6 +119,7 @@ public class CommonWebViewMainActivity extends BaseActivity {
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         postUrl = getIntent().getStringExtra("goUrl");
+        LoginUrl = postUrl;
         tag = getIntent().getStringExtra("tag");
 
         isshow = getIntent().getStringExtra("isshow");
@@ -245,9 +245,9 @@ public class CommonWebViewMainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (myWebView.getUrl().contains("html_film/10031/view/release/release") ||
+            if (myWebView.getUrl() != null && (myWebView.getUrl().contains("html_film/10031/view/release/release") ||
                     myWebView.getUrl().contains("html_film/10031/view/my/my") ||
-                    myWebView.getUrl().contains("html_film/10031/view/tppcinema//searchCinemas")) {
+                    myWebView.getUrl().contains("html_film/10031/view/tppcinema//searchCinemas"))) {
                 finish();
                 return true;
             }
@@ -336,7 +336,7 @@ public class CommonWebViewMainActivity extends BaseActivity {
             } else if (mUploadMessage != null) {
                 if (result != null) {//说明是从相册中选择的
                     String path = getPath(activity.getApplicationContext(), result);
-                    Uri uri = Uri.fromFile(new File(path));
+                    Uri uri = path == null ? result : Uri.fromFile(new File(path));
                     mUploadMessage.onReceiveValue(uri);
                 } else {//camera
                     mUploadMessage.onReceiveValue(imageUri);
@@ -355,10 +355,12 @@ public class CommonWebViewMainActivity extends BaseActivity {
                 Cursor cursor1 = managedQuery(uri, null, null, null, null);
                 cursor1.moveToFirst();
                 String str = getContactPhones(cursor1);
-                String temp = str.toString().trim().replaceAll("-", "")
-                        .replaceAll(" ", "");
-                myWebView.loadUrl("javascript:sendMobilePhoneNumber('"
-                        + temp.toString().trim() + "')");
+                if (str != null) {//多个号码时由选择框发送
+                    String temp = str.toString().trim().replaceAll("-", "")
+                            .replaceAll(" ", "");
+                    myWebView.loadUrl("javascript:sendMobilePhoneNumber('"
+                            + temp.toString().trim() + "')");
+                }
             } catch (Exception e) {
             }
         }
@@ -368,7 +370,7 @@ public class CommonWebViewMainActivity extends BaseActivity {
                 if (tag.equals("2")) {
                     myWebView.loadUrl(LoginUrl);
                 } else {
-                    myWebView.postUrl(SXAppClient.httpIp,
+                    myWebView.postUrl(SXAppClient.httpIp + SXAppClient.INTENTURL,
                             WebViewPostJSONObject(activity, LoginUrl).getBytes());
                 }
                 break;
@@ -422,22 +424,15 @@ public class CommonWebViewMainActivity extends BaseActivity {
 
             }
             if (phones.size() <= 1) {
-                return phones.get(0);
+                return phones.isEmpty() ? "" : phones.get(0);
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             final List<String> phones_final = phones;
 
             builder.setTitle("请选择一个号码").setItems(
                     phones_final.toArray(new String[phones.size()]),
-                    new DialogInterface.OnClickListener() {
-
-                        @Override
-                        public void onClick(DialogInterface dialog,
-                                            int which) {
-                            numPhone = phones_final.get(which);
-                            dialog.dismiss();
-                        }
-                    }).create().show();
+                    new PhoneNumberSelectListener(this, phones_final)).create().show();
+            return null;
         } catch (Exception e) {
 
         }
@@ -610,7 +605,7 @@ public class CommonWebViewMainActivity extends BaseActivity {
         } else {
             Uri[] uris = new Uri[1];
             uris[0] = imageUri;
-            results = uris;
+            results = resultCode == Activity.RESULT_OK ? uris : null;
             mUploadCallbackAboveL.onReceiveValue(results);
             mUploadCallbackAboveL = null;
         }
@@ -853,11 +848,13 @@ public class CommonWebViewMainActivity extends BaseActivity {
         //禁止头部返回按钮
         @JavascriptInterface
         public final void IsBanTitleBack(boolean isBanTitleBack) {
-            if (isBanTitleBack) {
-                goback.setVisibility(View.GONE);
-            } else {
-                goback.setVisibility(View.VISIBLE);
-            }
+            runOnUiThread(() -> {
+                if (isBanTitleBack) {
+                    goback.setVisibility(View.GONE);
+                } else {
+                    goback.setVisibility(View.VISIBLE);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -895,14 +892,16 @@ public class CommonWebViewMainActivity extends BaseActivity {
         @JavascriptInterface
         public final void reload(String isreload) {
             Logs.i("reload============" + isreload);
-            myWebView.reload();
+            runOnUiThread(() -> myWebView.reload());
         }
 
         @JavascriptInterface
         public final void ErrorReload() {
             Logs.i("errorReload============");
-            myWebView.reload();
-            myWebView.postUrl(SXAppClient.httpIp + SXAppClient.INTENTURL, WebViewPostJSONObject(activity, postUrl).getBytes());
+            runOnUiThread(() -> {
+                myWebView.reload();
+                myWebView.postUrl(SXAppClient.httpIp + SXAppClient.INTENTURL, WebViewPostJSONObject(activity, postUrl).getBytes());
+            });
         }
 
         @JavascriptInterface

@@ -182,13 +182,19 @@ public class WebContainerTest {
         assertTrue(web.isFinishing());
     }
 
-    /** The device's contacts: one person with one number. */
+    /** The device's contacts: 7 has one number, 8 has two, 9 has none. */
     public static class Contacts extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             boolean phones = uri.getPath().contains("phones");
             MatrixCursor c = new MatrixCursor(phones ? new String[]{Phone.NUMBER, Phone.TYPE} : new String[]{"has_phone_number", "_id"});
-            c.addRow(phones ? new Object[]{"139-0000 6002", 2} : new Object[]{1, 7});
+            if (!phones) {
+                c.addRow(new Object[]{"9".equals(uri.getLastPathSegment()) ? 0 : 1, uri.getLastPathSegment()});
+            } else {
+                for (String number : (s.endsWith("=8") ? "138 0000 6001,139-0000 6002" : "139-0000 6002").split(",")) {
+                    c.addRow(new Object[]{number, 2});
+                }
+            }
             return c;
         }
 
@@ -208,6 +214,55 @@ public class WebContainerTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
         assertEquals("javascript:sendMobilePhoneNumber('13900006002')", view().getLastLoadedUrl());
+    }
+
+    private void pickContact(String id) {
+        this.<CommonWebViewMainActivity.ContactJsBridge>bridge("getphone").getNum();
+        Intent pick = shadowOf(web).getNextStartedActivityForResult().intent;
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/" + id)));
+    }
+
+    @Test
+    public void aContactWithSeveralNumbersHandsThePickedOneAndOneWithoutANumberAnEmptyOne() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        topUp();
+        web.myWebView.loadUrl("javascript:ready()");
+        pickContact("8");
+        assertEquals("javascript:ready()", view().getLastLoadedUrl());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("javascript:sendMobilePhoneNumber('13900006002')", view().getLastLoadedUrl());
+        pickContact("9");
+        assertEquals("javascript:sendMobilePhoneNumber('')", view().getLastLoadedUrl());
+    }
+
+    @Test
+    public void backBeforeTheFirstPageHasLoadedClosesTheContainer() {
+        topUp();
+        assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void bridgeCallsFromThePagesThreadChangeTheHeaderAndReloadOnTheMainThread() throws InterruptedException {
+        topUp();
+        idle();
+        CommonWebViewMainActivity.WebJsBridge js = bridge("intent");
+        List<Throwable> failures = new ArrayList<>();
+        for (Runnable call : new Runnable[]{() -> js.IsBanTitleBack(true), () -> js.reload("1"), js::ErrorReload}) {
+            Thread page = new Thread(() -> {
+                try {
+                    call.run();
+                } catch (Throwable t) {
+                    failures.add(t);
+                }
+            });
+            page.start();
+            page.join();
+        }
+        idle();
+        assertEquals("[]", failures.toString());
+        assertEquals(View.GONE, web.goback.getVisibility());
+        assertEquals(2, view().getReloadInvocations());
     }
 
     @Test
@@ -261,6 +316,16 @@ public class WebContainerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(allowed[0]);
+
+        List<Uri[]> answers = new ArrayList<>();
+        view().getWebChromeClient().onShowFileChooser(web.myWebView, answers::add, null);
+        web.getpicpop.getContentView().findViewById(R.id.takePhoto_tv).performClick();
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(web.imageUri, answers.get(0)[0]);
+        view().getWebChromeClient().onShowFileChooser(web.myWebView, answers::add, null);
+        web.getpicpop.getContentView().findViewById(R.id.takeAlbum_tv).performClick();
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(null, answers.get(1));
 
         view().getDownloadListener().onDownloadStart("http://127.0.0.1/a.apk", "", "", "", 1);
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
