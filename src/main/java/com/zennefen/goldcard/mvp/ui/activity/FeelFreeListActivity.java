@@ -181,8 +181,8 @@ public class FeelFreeListActivity extends BaseActivity<FeelFreeListPresenter> im
         }
         if (feelFreeResultBean.getBasePageObj().getDataList() != null) {
             feelFreeBeans.addAll(feelFreeResultBean.getBasePageObj().getDataList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
