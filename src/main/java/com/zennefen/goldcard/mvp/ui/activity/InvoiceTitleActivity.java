@@ -178,12 +178,11 @@ public class InvoiceTitleActivity extends BaseActivity<InvoiceTitlePresenter> im
         if (isFirst){
             invoiceTitleBeans.clear();
         }
-        // A null data list leaves the rows and the adapter untouched. getBasePageObj() itself is
-        // not checked.
+        // A null data list adds no rows. getBasePageObj() itself is not checked.
         if (bean.getBasePageObj().getDataList()!=null){
             invoiceTitleBeans.addAll(bean.getBasePageObj().getDataList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

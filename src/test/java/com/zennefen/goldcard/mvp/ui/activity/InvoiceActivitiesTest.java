@@ -3,6 +3,8 @@ package com.zennefen.goldcard.mvp.ui.activity;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeListActivityTest.answerWithoutList;
+import static com.zennefen.goldcard.mvp.ui.activity.FeelFreeListActivityTest.pullToRefresh;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.click;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.start;
 import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.type;
@@ -200,6 +202,19 @@ public class InvoiceActivitiesTest {
         Waits.until(() -> rows(titles) == 0);
         assertNull(row("invoiceTitles", 1));
         assertEquals(titles.getString(R.string.txt_delete_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefreshOfTheTitlesAnsweredWithNoListShowsNone() {
+        InvoiceTitleActivity titles = start(InvoiceTitleActivity.class, null);
+        RecyclerView list = titles.findViewById(R.id.recyclerView);
+        Waits.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        answerWithoutList(serverRule, "/main/main/MyInvoiceApp/findInvoiceTitleAppPage.do");
+        pullToRefresh(titles.findViewById(R.id.srl_view));
+        Waits.until(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) == null);
+        assertEquals(titles.getString(R.string.txt_invoice_title_no_data), ((TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_txt)).getText().toString());
     }
 
     @Test
