@@ -212,15 +212,15 @@ public class InvoiceListActivity extends BaseActivity<InvoiceListPresenter> impl
 
     @Override
     public void getInvoiceListSuccess(InvoiceHistoryBean invoiceHistoryBean, boolean isRefresh) {
-        // A refresh replaces the rows and a load-more appends to them. A null data list leaves the
-        // rows as they were.
+        // A refresh replaces the rows and a load-more appends to them. A null data list adds no
+        // rows.
         if (isRefresh) {
             invoiceListBeans.clear();
         }
         if (invoiceHistoryBean.getBasePageObj().getDataList() != null) {
             invoiceListBeans.addAll(invoiceHistoryBean.getBasePageObj().getDataList());
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // The print button is shown only while there is at least one invoice.
         if(invoiceListBeans.size()>0){
             btnPrint.setVisibility(View.VISIBLE);
