@@ -365,7 +365,7 @@ public class MyMessageActivity extends BaseActivity<MyMessagePresenter> implemen
                 // With no rows loaded, a toast is shown instead of sending a request. The empty
                 // code is ignored because delete-all sends no code.
                 if (isHasMassage(0)) {
-                    submitMessageDelete(true,"");
+                    onConfirmMessageDelete(true,"");
                 }
                 break;
             case R.id.iv_read_all:

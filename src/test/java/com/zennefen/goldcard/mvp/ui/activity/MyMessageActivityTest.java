@@ -1,14 +1,18 @@
 package com.zennefen.goldcard.mvp.ui.activity;
 
+import static com.zennefen.goldcard.mvp.ui.activity.LoginActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,9 +111,28 @@ public class MyMessageActivityTest {
         row(a, 1).findViewById(R.id.tv_delete).performClick();
         Waits.until(() -> rows(a) == 2);
         assertNull(message("M0002"));
-        a.ivDeleteAll.performClick();
+        click(a.ivDeleteAll);
+        click(deleteAllDialog(a).findViewById(R.id.btn_confirm));
         Waits.until(() -> rows(a) == 0);
         assertEquals(0, serverRule.server.store.table("messages").size());
+    }
+
+    /** The confirmation the delete-all icon asks, checked to be that one. */
+    private static Dialog deleteAllDialog(MyMessageActivity a) {
+        Dialog dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AlertAppDialog")).getDialog();
+        assertEquals(a.getString(R.string.txt_message_delete_all_hint),
+                ((TextView) dialog.findViewById(R.id.tv_alert)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void deleteAllAsksFirstAndACancelKeepsEveryMessage() {
+        MyMessageActivity a = open(3);
+        click(a.ivDeleteAll);
+        click(deleteAllDialog(a).findViewById(R.id.btn_cancel));
+        Waits.until(() -> System.currentTimeMillis() - serverRule.server.idleSince() >= 150);
+        assertEquals(3, rows(a));
+        assertEquals(3, serverRule.server.store.table("messages").size());
     }
 
     @Test
