@@ -132,15 +132,6 @@ public class ParkingReservationPayActivity extends BaseActivity<ParkingReservati
         tvReservationTime.setText(DateUtils.getTodayDateTime());
         tvReservationNumber.setText(mBean.getReservationCode());
 
-        //超时订单是否存在【超时订单最终支付金额】
-        if (mBean.isOvertimeReservationSign()) {
-            // Appends the red overtime tip to whatever tvHandlingFee holds at this moment.
-            SpannableStringBuilder spannableStringBuilder = new SpanUtils()
-                    .append(tvHandlingFee.getText())
-                    .append(StringUtils.getString(R.string.txt_prolong_order_pay_more_tips))
-                    .setForegroundColor(getResources().getColor(R.color.color_FF6A59)).create();
-            tvHandlingFee.setText(spannableStringBuilder);
-        }
         if (!TextUtils.isEmpty(mBean.getPaymentDuration())) {
             // PaymentDuration is in milliseconds and is truncated to whole seconds, e.g. "90500"
             // gives 90. A non-numeric value throws NumberFormatException. duration keeps this
@@ -200,11 +191,20 @@ public class ParkingReservationPayActivity extends BaseActivity<ParkingReservati
                 tv_coupon_fee.setText(mainInfo);
 
         }
+        //超时订单是否存在【超时订单最终支付金额】
+        if (mBean.isOvertimeReservationSign()) {
+            // Appends the red overtime tip to the fee text the source's branch above has set.
+            SpannableStringBuilder spannableStringBuilder = new SpanUtils()
+                    .append(tvHandlingFee.getText())
+                    .append(StringUtils.getString(R.string.txt_prolong_order_pay_more_tips))
+                    .setForegroundColor(getResources().getColor(R.color.color_FF6A59)).create();
+            tvHandlingFee.setText(spannableStringBuilder);
+        }
         // The fee text is assumed to begin with a one-character currency sign, and the rest is
-        // parsed as a number. A zero fee hides the parking-fee row. An empty remainder leaves the
-        // row as it is.
+        // parsed as a number. A zero fee hides the parking-fee row. An empty text or remainder
+        // leaves the row as it is.
         String parkingFee = tvParkingFee.getText().toString();
-        String sub = parkingFee.substring(1);
+        String sub = parkingFee.isEmpty() ? "" : parkingFee.substring(1);
         if (!TextUtils.isEmpty(sub)) {
             double v = Double.parseDouble(sub);
             if (v == 0) {

@@ -316,6 +316,30 @@ public class ParkingReservationTest {
     }
 
     @Test
+    public void anOvertimeOrderPaidFromItsDetailShowsItsFeeWithTheTip() {
+        JsonObject stored = store().find("reservations", "reservationCode", "1001");
+        stored.addProperty("createTime", String.format("%tF %<tT", System.currentTimeMillis()));
+        stored.addProperty("overtimeReservationSign", "1");
+        OrderParkLotDetailActivity order = start(OrderParkLotDetailActivity.class, OrderParkLotDetailActivity.newInstance(1001));
+        Waits.until(() -> text(order, R.id.tv_order_code).equals("1001"));
+        click(order, R.id.tv_go_to_pay);
+        ParkingReservationPayActivity pay = start(ParkingReservationPayActivity.class, next(order));
+        assertEquals("￥0.00（续约需另付手续费）", text(pay, R.id.tv_handling_fee));
+    }
+
+    @Test
+    public void anUnpaidAreaOrderOpensItsPayScreenAndPayGoesOn() {
+        store().find("reservations", "reservationCode", "1004").addProperty("createTime", String.format("%tF %<tT", System.currentTimeMillis()));
+        OrderAreaDetailActivity order = start(OrderAreaDetailActivity.class, OrderAreaDetailActivity.newInstance(1004));
+        Waits.until(() -> text(order, R.id.tv_order_status).equals("待支付"));
+        click(order, R.id.tv_go_to_pay);
+        ParkingReservationPayActivity pay = start(ParkingReservationPayActivity.class, next(order));
+        assertEquals("1004", text(pay, R.id.tv_reservation_number));
+        click(pay, R.id.btn_pay);
+        assertEquals(ParkingReservationSelectPayActivity.class.getName(), next(pay).getComponent().getClassName());
+    }
+
+    @Test
     public void theBankChannelHasAnUnboundUserBindFirst() throws InterruptedException {
         store().table("payUsers").remove(0);
         ParkingReservationSelectPayActivity a = channels();
