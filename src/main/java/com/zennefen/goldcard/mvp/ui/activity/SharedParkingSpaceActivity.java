@@ -52,7 +52,7 @@ import java.util.List;
 
 /**
  * 共享车位: the shared lots around the user or a searched place on the map; a lot's marker opens
- * its panel with the spaces it shares, from where it is collected, shared, navigated to, routed
+ * its panel with the spaces it shares, from where it is shared, navigated to, routed
  * on the travel tab or reserved.
  */
 public class SharedParkingSpaceActivity extends BaseActivity<SharedParkingSpacePresenter> implements
